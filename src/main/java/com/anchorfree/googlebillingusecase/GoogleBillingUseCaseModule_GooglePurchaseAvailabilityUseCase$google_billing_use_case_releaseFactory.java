@@ -1,0 +1,43 @@
+package com.anchorfree.googlebillingusecase;
+
+import com.anchorfree.architecture.usecase.PurchaseAvailabilityUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes GoogleBillingUseCase as PurchaseAvailabilityUseCase through the module method. The
+ * result must not be null.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GoogleBillingUseCaseModule_GooglePurchaseAvailabilityUseCase$google_billing_use_case_releaseFactory implements Factory<PurchaseAvailabilityUseCase> {
+  private final Provider<GoogleBillingUseCase> googleBillingUseCaseProvider;
+
+  public GoogleBillingUseCaseModule_GooglePurchaseAvailabilityUseCase$google_billing_use_case_releaseFactory(
+      Provider<GoogleBillingUseCase> googleBillingUseCaseProvider) {
+    this.googleBillingUseCaseProvider = googleBillingUseCaseProvider;
+  }
+
+  @Override
+  public PurchaseAvailabilityUseCase get() {
+    return googlePurchaseAvailabilityUseCase$google_billing_use_case_release(googleBillingUseCaseProvider.get());
+  }
+
+  public static GoogleBillingUseCaseModule_GooglePurchaseAvailabilityUseCase$google_billing_use_case_releaseFactory create(
+      Provider<GoogleBillingUseCase> googleBillingUseCaseProvider) {
+    return new GoogleBillingUseCaseModule_GooglePurchaseAvailabilityUseCase$google_billing_use_case_releaseFactory(googleBillingUseCaseProvider);
+  }
+
+  public static PurchaseAvailabilityUseCase googlePurchaseAvailabilityUseCase$google_billing_use_case_release(
+      GoogleBillingUseCase googleBillingUseCase) {
+    // Throws NullPointerException if the module method returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(GoogleBillingUseCaseModule.googlePurchaseAvailabilityUseCase$google_billing_use_case_release(googleBillingUseCase));
+  }
+}

@@ -1,0 +1,15 @@
+package com.anchorfree.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * No-op callbacks, so subclasses override only the ones they need.
+ */
+abstract class EmptyTextChangeListener : TextWatcher {
+  override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+  override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+  override fun afterTextChanged(editable: Editable) {}
+}

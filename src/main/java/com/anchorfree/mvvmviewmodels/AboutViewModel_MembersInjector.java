@@ -1,0 +1,34 @@
+package com.anchorfree.mvvmviewmodels;
+
+import com.anchorfree.architecture.mvvm.archviewmodel.BaseViewModel_MembersInjector;
+import com.anchorfree.ucrtracking.Ucr;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the Ucr member, the same step the factory performs after construction.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutViewModel_MembersInjector implements MembersInjector<AboutViewModel> {
+  private final Provider<Ucr> ucrProvider;
+
+  public AboutViewModel_MembersInjector(Provider<Ucr> ucrProvider) {
+    this.ucrProvider = ucrProvider;
+  }
+
+  public static MembersInjector<AboutViewModel> create(Provider<Ucr> ucrProvider) {
+    return new AboutViewModel_MembersInjector(ucrProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutViewModel instance) {
+    // The provider is asked again on every call, so injecting an instance twice may give it a
+    // different Ucr.
+    BaseViewModel_MembersInjector.injectUcr(instance, ucrProvider.get());
+  }
+}

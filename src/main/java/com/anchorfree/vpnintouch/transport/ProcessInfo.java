@@ -1,0 +1,9 @@
+package com.anchorfree.vpnintouch.transport;
+
+public interface ProcessInfo {
+
+    /**
+     * Lets callers branch on whether they are running inside the VPN process.
+     */
+    boolean isVpnProcess();
+}

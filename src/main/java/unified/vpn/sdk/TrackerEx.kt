@@ -1,0 +1,21 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+
+/**
+ * Wraps values in events and passes them to Tracker.track.
+ */
+object TrackerEx {
+
+    fun trackCustom(
+            eventName: String,
+            params: Map<String, Any>
+    ) {
+        Tracker.track(CustomReportEvent(eventName, params))
+    }
+
+    fun trackPtm(s: String?, keys: Bundle) {
+        Tracker.track(PtmReportEvent(s, keys))
+    }
+
+}
