@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import androidx.room.TypeConverter;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 

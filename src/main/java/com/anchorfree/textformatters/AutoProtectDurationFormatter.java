@@ -1,6 +1,6 @@
 package com.anchorfree.textformatters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Inject;
 

@@ -1,11 +1,11 @@
 package com.anchorfree.textformatters;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * j$.time is the desugared java.time package, so this works on older Android API levels.
+ * java.time, desugared by R8 (j$.time), so this works on older Android API levels.
  */
 public interface LocalDateTimeFormatter {
 

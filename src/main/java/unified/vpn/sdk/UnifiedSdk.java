@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.anchorfree.bolts.Task;
 import com.anchorfree.toolkit.utils.ObjectHelper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

@@ -1,0 +1,29 @@
+#!/usr/bin/env python3
+"""Prints the README's "still outside the build" list from app/pom.xml's <excludes>, with reasons."""
+import re, os
+ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
+pom = open(os.path.join(ROOT, 'app/pom.xml')).read()
+block = re.search(r'<excludes>(.*?)</excludes>', pom, re.S).group(1)
+pats = re.findall(r'<exclude>(.*?)</exclude>', block)
+FIXED = {
+    'j/**': 'R8 desugaring wrappers: they need about 25 generated sibling classes and a `j$` runtime that no library ships (out for good)',
+    'j$/**': 'R8 desugaring wrappers: they need about 25 generated sibling classes and a `j$` runtime that no library ships (out for good)',
+}
+AREAS = [  # prefix -> what it waits for
+    ('com/anchorfree/vpnintouch/DaggerVITApplication', 'the merged component names Hilt output and providers no file holds yet (issue 16)'),
+    ('com/anchorfree/vpnintouch/screens', 'screens: missing bindings, layouts, bases and architecture types (issues 17-21)'),
+    ('com/anchorfree/vpnintouch', 'app glue: missing Hilt output, MainActivity and architecture types (issues 16, 17)'),
+    ('com/anchorfree/architecture', 'names architecture types no file holds (issues 5, 6)'),
+    ('unified/vpn/sdk', 'names VPN SDK classes no file holds (issues 8-11)'),
+    ('com/anchorfree/kraken', 'names kraken types no file holds (issue 7)'),
+    ('com/anchorfree/hydrasdk', 'names kraken / SDK types no file holds (issues 7, 10)'),
+    ('com/anchorfree/firebase', 'names Firebase classes no registry serves (issue 12)'),
+    ('com/pritenor', 'the RxFirebase3 core is missing (issue 12)'),
+    ('com/anchorfree/fireshield', 'names fireshield types no file holds (issue 23)'),
+    ('com/anchorfree/room', 'missing generated Room code (issue 15)'),
+    ('com/anchorfree/', 'names types or members that no file holds yet (issues 3, 5-7, 13-15, 22)'),
+    ('', 'names types or members that no file holds yet (issues 3, 5-7)'),
+]
+for p in pats:
+    why = FIXED.get(p) or next(w for pre, w in AREAS if p.startswith(pre))
+    print(f'- `{p}`: {why}')
