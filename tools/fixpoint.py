@@ -15,7 +15,7 @@ def write_ex(ex):
     open(POM,'w').write(s)
 ex=read_ex()
 for it in range(int(sys.argv[1]) if len(sys.argv)>1 else 30):
-    r=subprocess.run(['mvn','-B','-o','compile','-pl','app'],cwd=ROOT,capture_output=True,text=True)
+    r=subprocess.run(['mvn','-B','-o','compile','-pl','android-libs,stubs,app'],cwd=ROOT,capture_output=True,text=True)
     out=r.stdout+r.stderr
     open('/tmp/fix.log','w').write(out)
     bad=set(re.findall(r'app-sources/([^:\s]+\.(?:kt|java))[:\s]', '\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]') or l.startswith('e:'))))
