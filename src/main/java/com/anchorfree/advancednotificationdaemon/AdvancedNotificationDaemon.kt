@@ -52,7 +52,7 @@ class AdvancedNotificationDaemon @Inject constructor(
     private val actionNeverShow: String
         get() = context.packageName + "action.never_show"
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return AdvancedNotificationDaemon::class.java.name
     }
 

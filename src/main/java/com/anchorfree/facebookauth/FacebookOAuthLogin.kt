@@ -52,7 +52,7 @@ class FacebookOAuthLogin(
             .map {
                 OAuthProviderCredential(
                     provider = OAuthSocialProvider.OAUTH_FACEBOOK,
-                    idToken = it.accessToken.token,
+                    token = it.accessToken.token,
                 )
             }
             .mapError { throwable ->
@@ -61,7 +61,7 @@ class FacebookOAuthLogin(
                 } else {
                     OAuthLoginException.OAuthLoginProviderException(
                         provider = OAuthSocialProvider.OAUTH_FACEBOOK,
-                        errorMessage = throwable.localizedMessage ?: "null",
+                        message = throwable.localizedMessage ?: "null",
                         cause = throwable
                     )
                 }

@@ -13,13 +13,13 @@ fun Purchase.asDomain(
     // none.
     val sku = this.skus.first()
     return com.anchorfree.architecture.data.Purchase(
-        purchaseId = purchaseId,
-        productId = sku,
+        id = purchaseId,
+        sku = sku,
         orderId = orderId,
-        partner = "google",
-        originalJson = originalJson,
+        type = "google",
+        data = originalJson,
         signature = signature,
-        restored = restored,
+        isRestore = restored,
         sourceAction = sourceAction,
         sourcePlacement = sourcePlacement,
         notes = notes

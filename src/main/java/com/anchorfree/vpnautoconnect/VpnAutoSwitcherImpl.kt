@@ -190,7 +190,7 @@ class VpnAutoSwitcherImpl @Inject constructor(
     }
 
     private fun isCurrentNetworkKnown(): Single<Boolean> {
-        return trustedWifiNetworksRepository.isCurrentNetworkKnown()
+        return trustedWifiNetworksRepository.isConnectedToTrustedNetwork()
     }
 
     /**

@@ -60,5 +60,5 @@ class FireshieldAutoTogglerDaemon @Inject constructor(
         val premiumUser: Boolean
     )
 
-    override fun getTag(): String = this::class.java.name
+    override val tag: String = this::class.java.name
 }

@@ -32,8 +32,8 @@ class BillingProductsInteractor(
         .ofType(BillingProductsInterEvent.RestorePurchaseClickedInterEvent::class.java)
         .flatMap { event ->
             billingUseCase.restorePurchases(
-                event.action,
-                event.placement
+                event.placement,
+                event.action
             ).doOnError { Timber.w(it, "restore purchase error") }
                 .asActionStatusObservable()
         }

@@ -114,7 +114,7 @@ class SigningInteractor(
         .mergeWith(upstream.ofType(HasEmail::class.java).map { it.email })
         .flatMapSingle {
             authValidationUseCase.validateEmail(it)
-                .onErrorReturn { getValidationResultFor(it, Field.EMAIL) }
+                .onErrorReturn { it.getValidationResultFor(Field.EMAIL) }
                 .defaultIfEmpty(FieldStatus.NONE)
         }
         .startWithItem(FieldStatus.NONE)
@@ -133,12 +133,12 @@ class SigningInteractor(
         .mergeWith(upstream.ofType(Credentials::class.java).map { it.password })
         .flatMapSingle {
             authValidationUseCase.validatePassword(it)
-                .onErrorReturn { throwable -> getValidationResultFor(throwable, Field.PASSWORD) }
+                .onErrorReturn { throwable -> throwable.getValidationResultFor(Field.PASSWORD) }
                 .defaultIfEmpty(FieldStatus.NONE)
         }
         .mergeWith(
             signUpEvents
-                .map { status -> getValidationResultFor(status, Field.PASSWORD) }
+                .map { status -> status.getValidationResultFor(Field.PASSWORD) }
                 .filter { fieldStatus -> fieldStatus != FieldStatus.NONE }
         )
         .startWithItem(FieldStatus.NONE)

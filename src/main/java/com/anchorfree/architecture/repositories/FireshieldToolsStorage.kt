@@ -17,7 +17,7 @@ interface FireshieldToolsStorage {
 
             override fun enableToggle(type: FireshieldCategoryContainer) = Unit
             override fun disableToggle(type: FireshieldCategoryContainer) = Unit
-            override fun setToggle(type: FireshieldCategoryContainer, value: Boolean) = Unit
+            override fun setToggle(type: FireshieldCategoryContainer, blocked: Boolean) = Unit
             override fun observeToggle(type: FireshieldCategoryContainer): Observable<Boolean> = Observable.just(false)
             override fun observeAnyBlockingToggle(): Observable<Boolean> = Observable.just(false)
             // Emits one fixed state and completes, so a toggle change is never observed here.
@@ -47,7 +47,7 @@ interface FireshieldToolsStorage {
 
     fun enableToggle(type: FireshieldCategoryContainer)
     fun disableToggle(type: FireshieldCategoryContainer)
-    fun setToggle(type: FireshieldCategoryContainer, value: Boolean)
+    fun setToggle(type: FireshieldCategoryContainer, blocked: Boolean)
     fun resetToggles()
     fun observeToggle(type: FireshieldCategoryContainer): Observable<Boolean>
     fun observeAnyBlockingToggle(): Observable<Boolean>

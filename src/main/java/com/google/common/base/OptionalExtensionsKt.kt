@@ -5,7 +5,7 @@ public fun <T> Optional<T>.asIterable(): Iterable<T> {
     return listOfNotNull(value)
 }
 
-public fun <T> T.asOptional(): Optional<T> {
+public fun <T : Any> T?.asOptional(): Optional<T> {
     return Optional.fromNullable(this)
 }
 

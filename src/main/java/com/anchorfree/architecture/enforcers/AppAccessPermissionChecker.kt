@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.enforcers
+
+interface AppAccessPermissionChecker {
+    fun isSecurityPermissionGranted(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.interactors
+
+data class TrackerCount(
+    val blocked: Int,
+    val detected: Int
+)

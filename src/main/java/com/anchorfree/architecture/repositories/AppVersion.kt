@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.repositories
+
+data class AppVersion(
+    val name: String,
+    val code: Int
+)

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.repositories
+
+interface DeviceInfoSource {
+    /**
+     * Width of the screen in pixels.
+     */
+    val screenWidth: Int
+}

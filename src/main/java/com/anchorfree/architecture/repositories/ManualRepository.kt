@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.repositories
+
+interface ManualRepository {
+    fun enable()
+    fun disable()
+}

@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.repositories
+
+import dagger.Lazy
+
+class OAuthProvidersMap(
+    val providers: Map<OAuthSocialProvider, Lazy<out OAuthLogin>>
+)

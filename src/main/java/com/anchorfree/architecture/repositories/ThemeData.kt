@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.repositories
+
+data class ThemeData(
+    val id: Int
+)

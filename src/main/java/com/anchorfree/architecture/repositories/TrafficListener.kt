@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.repositories
+
+interface TrafficListener {
+    fun startListen()
+}

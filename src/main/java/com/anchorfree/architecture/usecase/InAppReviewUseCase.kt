@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.usecase
+
+interface InAppReviewUseCase {
+    companion object {
+        val EMPTY: InAppReviewUseCase = object : InAppReviewUseCase {}
+    }
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.usecase
+
+enum class TrialStep {
+    NONE
+}

@@ -1,0 +1,3 @@
+package com.anchorfree.architecture.usecase.av
+
+interface ScanProgressUseCase

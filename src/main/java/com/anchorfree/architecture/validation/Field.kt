@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.validation
+
+enum class Field {
+    EMAIL,
+    PASSWORD
+}

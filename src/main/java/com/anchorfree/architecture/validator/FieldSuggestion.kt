@@ -1,0 +1,7 @@
+package com.anchorfree.architecture.validator
+
+enum class FieldSuggestion {
+    NONE,
+    EMAIL_DOMAIN_MISSED,
+    WRONG_EMAIL_PATTERN
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.validator
+
+interface NewFieldValidator {
+    fun validate(value: String): ValidationResult
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.validator
+
+interface ValidationRule {
+    fun check(value: String): Boolean
+}

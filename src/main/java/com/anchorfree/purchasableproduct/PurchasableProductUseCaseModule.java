@@ -1,0 +1,27 @@
+package com.anchorfree.purchasableproduct;
+
+import com.anchorfree.architecture.usecase.PurchasableProductUseCase;
+import com.anchorfree.architecture.usecase.PurchaseAvailabilityUseCase;
+
+import dagger.Provides;
+
+import org.jetbrains.annotations.NotNull;
+
+@dagger.Module
+public final class PurchasableProductUseCaseModule {
+
+	private PurchasableProductUseCaseModule() {
+	}
+
+	@Provides
+	@NotNull
+	public static PurchasableProductUseCase purchasableProductUseCase$purchasable_product_release(@NotNull PurchasableProductUseCaseCommon common) {
+		return common;
+	}
+
+	@Provides
+	@NotNull
+	public static PurchaseAvailabilityUseCase purchaseAvailableUseCase$purchasable_product_release(@NotNull PurchasableProductUseCaseCommon common) {
+		return common;
+	}
+}

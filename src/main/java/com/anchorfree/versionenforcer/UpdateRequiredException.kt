@@ -1,0 +1,3 @@
+package com.anchorfree.versionenforcer
+
+class UpdateRequiredException : RuntimeException("update required")
