@@ -113,7 +113,7 @@ class GoogleBilling @Inject constructor(
         }
     }
 
-    internal fun <T> SingleEmitter<T>.processResponse(
+    internal fun <T : Any> SingleEmitter<T>.processResponse(
         result: BillingResult?,
         function: () -> T
     ) {

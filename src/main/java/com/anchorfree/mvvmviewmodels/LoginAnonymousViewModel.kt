@@ -46,7 +46,7 @@ class LoginAnonymousViewModel @Inject constructor(
                 signingInteractor.dataObservable,
                 onlineInteractor.isOnlineStream()
             ) { loginUiData, online ->
-                loginUiData.copy(online = online)
+                loginUiData.copy(isOnline = online)
             }
             .mergeWith(authFlowShownStream)
             .subscribeOn(appSchedulers.computation())

@@ -133,10 +133,9 @@ public class PurchasePresenter @Inject constructor(
             onlineStream
         ) { premium, products, purchaseData, online ->
             PurchaseUiData(
-                isGooglePlayUnavailable = null,
-                isPremium = premium,
+                isUserPremium = premium,
                 productsLoadData = products,
-                purchaseData = purchaseData,
+                purchase = purchaseData,
                 isOnline = online
             )
         }.mergeWith(

@@ -50,9 +50,9 @@ class PurchaseViewModel @Inject constructor(
     ): PurchaseUiData {
         return PurchaseUiData(
             theme = theme,
-            isPremium = isPremium,
-            purchaseState = productsData,
-            purchaseData = purchaseData,
+            isUserPremium = isPremium,
+            productsLoadData = productsData,
+            purchase = purchaseData,
             isOnline = isOnline
         )
     }
@@ -66,11 +66,11 @@ class PurchaseViewModel @Inject constructor(
         // Emits nothing until all five streams have emitted at least once. After that, any
         // stream's emission pushes a fresh combined state.
         Observable.combineLatest(
-            userDataInteractor.isUserPremiumStream(),
-            billingProductsInteractor.getProductsLoadStream(),
+            userDataInteractor.isUserPremiumStream,
+            billingProductsInteractor.productsLoadStream,
             purchaseInteractor.getPurchaseStream(),
             onlineInteractor.isOnlineStream(),
-            themeInteractor.getThemeStream(),
+            themeInteractor.themeStream,
         ) { isPremium: Boolean, purchaseState: ProductsLoadData, purchaseInfo: PurchaseData, isOnline: Boolean, theme: ThemeData ->
             combineData(
                 isPremium,
@@ -105,6 +105,7 @@ class PurchaseViewModel @Inject constructor(
                 is PurchaseUiEvent.RestorePurchaseClickedUiEvent -> {
                     billingProductsInteractor.accept(uiEvent.toBillingProductsInteractorEvent())
                 }
+                else -> Unit
             }
         }
     }

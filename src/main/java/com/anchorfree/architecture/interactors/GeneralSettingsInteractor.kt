@@ -26,9 +26,9 @@ class GeneralSettingsInteractor @Inject constructor(private val settingsStorage:
      */
     fun accept(uiEvent: BaseUiEvent) {
         if (uiEvent is ChangePauseUiEvent) {
-            settingsStorage.setTurnOffWhileSleep(uiEvent.pause)
+            settingsStorage.turnOffWhileSleep = uiEvent.pause
         } else if (uiEvent is ChangeKillSwitchUiEvent) {
-            settingsStorage.setKillSwitchEnabled(uiEvent.enabled)
+            settingsStorage.isKillSwitchEnabled = uiEvent.enabled
         }
     }
 }

@@ -208,7 +208,7 @@ class SigningInteractor(
     // reset start on app launch setting to OFF
     private fun resetStartOnAppLaunchSetting(): Completable {
         return Completable.fromAction {
-            vpnSettingsStorage.setStartOnAppLaunch(false)
+            vpnSettingsStorage.startOnAppLaunch = false
         }
     }
 

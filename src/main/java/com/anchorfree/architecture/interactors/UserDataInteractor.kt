@@ -28,12 +28,12 @@ class UserDataInteractor @Inject constructor(
         .map { ActionStatus.idle() }
 
     /**
-     * getCurrentUser() runs once, at construction, so every subscriber is first given that user,
+     * currentUser is read once, at construction, so every subscriber is first given that user,
      * not the one current at subscription.
      */
     val userStream: Observable<User> = userAccountRepository
         .observeChanges()
-        .startWithItem(userAccountRepository.getCurrentUser())
+        .startWithItem(userAccountRepository.currentUser)
 
     /**
      * An error becomes one empty UserDisplay, and then the stream completes.
