@@ -12,4 +12,14 @@ interface TrustedWifiNetworkObserver {
      * SSID of each unsecured Wi-Fi network the device joins that the user has not trusted.
      */
     fun observeCurrentUnsecuredNotTrustedWifiNetwork(): Observable<String>
+
+    companion object {
+        /**
+         * Used where Wi-Fi is not watched: no network is ever reported.
+         */
+        val EMPTY: TrustedWifiNetworkObserver = object : TrustedWifiNetworkObserver {
+            override fun observeTrustedWifiNetwork(): Observable<String> = Observable.never()
+            override fun observeCurrentUnsecuredNotTrustedWifiNetwork(): Observable<String> = Observable.never()
+        }
+    }
 }

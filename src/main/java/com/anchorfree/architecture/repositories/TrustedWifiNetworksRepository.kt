@@ -13,4 +13,19 @@ interface TrustedWifiNetworksRepository {
     fun isConnectedToTrustedNetwork(): Single<Boolean>
     fun getTrustedWifiNetworksCount(): Observable<Int>
     fun scanWifiNetworks(): Observable<SortedSet<String>>
+
+    companion object {
+        /**
+         * Used where no networks can be trusted: none is trusted and nothing is kept.
+         */
+        val EMPTY: TrustedWifiNetworksRepository = object : TrustedWifiNetworksRepository {
+            override fun isTrustedWifiNetwork(trustedNetworkSsid: String): Single<Boolean> = Single.just(false)
+            override fun observeTrustedWifiNetworks(): Observable<SortedSet<String>> = Observable.just(sortedSetOf())
+            override fun removeTrustedWifiNetwork(trustedNetworkSsid: String): Completable = Completable.complete()
+            override fun saveTrustedWifiNetwork(trustedNetworkSsid: String): Completable = Completable.complete()
+            override fun isConnectedToTrustedNetwork(): Single<Boolean> = Single.just(false)
+            override fun getTrustedWifiNetworksCount(): Observable<Int> = Observable.just(0)
+            override fun scanWifiNetworks(): Observable<SortedSet<String>> = Observable.just(sortedSetOf())
+        }
+    }
 }
