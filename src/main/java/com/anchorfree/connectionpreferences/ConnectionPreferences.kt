@@ -27,14 +27,25 @@ class ConnectionPreferences @Inject constructor(
      * Reads an empty VpnParamsDataInfo when nothing is stored.
      */
     private var params by storage.json(KEY_VPN_PARAMS, VpnParamsDataInfo(), vpnParamsAdapter)
-    override var peakSpeed by storage.float(KEY_PEAK_SPEED)
-    override var connectionTime by storage.long(KEY_CONNECTION_TIME)
-    override var connectionAttempted by storage.boolean(KEY_CONNECTION_ATTEMPTED)
-    override var transportName: String by storage.string(KEY_TRANSPORT_NAME)
+    private var peakSpeedValue by storage.float(KEY_PEAK_SPEED)
+    private var connectionTimeValue by storage.long(KEY_CONNECTION_TIME)
+    private var connectionAttemptedValue by storage.boolean(KEY_CONNECTION_ATTEMPTED)
+    private var transportNameValue: String by storage.string(KEY_TRANSPORT_NAME)
     /**
      * Reads VpnState.IDLE when nothing is stored.
      */
-    override var lastVpnState by storage.json(KEY_LAST_VPN_STATE, VpnState.IDLE, moshi.adapter(VpnState::class.java))
+    private var lastVpnStateValue by storage.json(KEY_LAST_VPN_STATE, VpnState.IDLE, moshi.adapter(VpnState::class.java))
+
+    override fun getPeakSpeed(): Float = peakSpeedValue
+    override fun setPeakSpeed(peakSpeed: Float) { peakSpeedValue = peakSpeed }
+    override fun getConnectionTime(): Long = connectionTimeValue
+    override fun setConnectionTime(timestamp: Long) { connectionTimeValue = timestamp }
+    override fun getConnectionAttempted(): Boolean = connectionAttemptedValue
+    override fun setConnectionAttempted(connectionAttempted: Boolean) { connectionAttemptedValue = connectionAttempted }
+    override fun getTransportName(): String = transportNameValue
+    override fun setTransportName(transportName: String) { transportNameValue = transportName }
+    override fun getLastVpnState(): VpnState = lastVpnStateValue
+    override fun setLastVpnState(vpnState: VpnState) { lastVpnStateValue = vpnState }
 
     /**
      * Falls back to an empty VpnParamsDataInfo when the stored value is absent, so subscribers
@@ -82,9 +93,8 @@ class ConnectionPreferences @Inject constructor(
         return isVpnOn
     }
 
-    override var vpnParameters: VpnParamsData
-        get() = params
-        set(vpnParametersInfo) { params = VpnParamsDataInfo(vpnParametersInfo) }
+    override fun getVpnParameters(): VpnParamsData = params
+    override fun setVpnParameters(vpnParametersInfo: VpnParamsData) { params = VpnParamsDataInfo(vpnParametersInfo) }
 
     /**
      * These are persisted key names; renaming one stops reading values saved under the old name.

@@ -74,7 +74,7 @@ class FirebaseUserAccountRepository @Inject constructor(
             .map {
                 Timber.tag("firebaseMigration").d("migrateFirebaseAuthTo_16_1 it = $it")
                 currentEmail = it.email ?: ""
-                currentUser = User(userStatus = UserStatus(user = it.email ?: "", isAnonymous = false), token = clientApi.token)
+                currentUser = User(userStatus = UserStatus(login = it.email ?: "", isAnonymous = false), token = clientApi.token)
             }
             .flatMap { fetchUserDisplay().toMaybe() }
             .map { userDisplay ->
@@ -315,7 +315,7 @@ class FirebaseUserAccountRepository @Inject constructor(
         Timber.d(user.toString())
         // The grace-period patch applies only to non-elite users and only while the grace period
         // is active.
-        currentUser = if (!user.isElite() && gracePeriod.isGracePeriodActive()) {
+        currentUser = if (!user.isElite && gracePeriod.isGracePeriodActive()) {
             gracePeriod.applyGracefulUser(user)
         } else {
             user

@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Allows to update data in background and always return fresh data
  */
-class DefaultFreshener<T>(
+class DefaultFreshener<T : Any>(
     private val refreshSchedule: RefreshSchedule,
     private val dataLoader: DataLoader<T>,
     private val dataConsumer: T.() -> Completable,
@@ -50,7 +50,7 @@ class DefaultFreshener<T>(
         dataLoader.cancel()
     }
 
-    override fun <T> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
+    override fun <T : Any> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
         // Only the first item is read, to decide how to start. An empty stream gives absent.
         return dataStream
             .map { Optional.of(it) }

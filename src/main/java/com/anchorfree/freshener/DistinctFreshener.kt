@@ -22,7 +22,7 @@ class DistinctFreshener(
         return freshener.cancel()
     }
 
-    override fun <T> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
+    override fun <T : Any> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
         // Drops consecutive equal items, such as the start value repeated once the data stream
         // emits the same thing.
         return freshener.observeRefreshedData(dataStream, force).distinctUntilChanged()

@@ -11,7 +11,7 @@ import kotlin.concurrent.withLock
 
 import timber.log.Timber
 
-class RxDataLoader<T>(
+class RxDataLoader<T : Any>(
     private val schedulers: AppSchedulers,
     private val tag: String,
     loadTask: () -> Single<T>

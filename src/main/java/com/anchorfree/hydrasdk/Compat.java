@@ -184,7 +184,7 @@ public class Compat {
     @NonNull
     public static User user(@NonNull unified.vpn.sdk.User user) {
         return new User(
-                userStatus(user),
+                user.getSubscriber() != null ? userStatus(user) : new UserStatus(),
                 user.getAccessToken()
         );
     }

@@ -18,7 +18,7 @@ fun Kraken.getCustomKrakenForCarrier(carrier: String) = this.custom(Bundle().app
 
 fun Kraken.getListOfLocationsForCarrier(carrier: String): Single<List<ServerLocation>> =
     clientApi()
-        .countries
+        .getCountries()
         .map { list ->
             list.map { virtualLocation ->
                 ServerLocation.fromVirtualLocation(
@@ -48,7 +48,7 @@ fun getUserTypeString(user: User?) : String {
         for (pack in it) {
             // Locale.ENGLISH keeps the lowercasing the same on every device locale. Inactive
             // packages get an "expired_" prefix.
-            strBuilder.add("${if (pack.isActive) "" else "expired_"}${pack.id.name.toLowerCase(Locale.ENGLISH)}")
+            strBuilder.add("${if (pack.isActive) "" else "expired_"}${pack.id.name.lowercase(Locale.ENGLISH)}")
         }
     }
     // Sorting makes the result independent of package order, e.g. "elite+expired_business". A null

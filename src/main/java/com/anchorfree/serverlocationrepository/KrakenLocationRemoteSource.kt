@@ -11,12 +11,12 @@ internal class KrakenLocationRemoteSource @Inject constructor(
     private val clientApi: ClientApi
 ) : VirtualLocationRemoteSource {
     override fun locations(): Single<List<ServerLocation>> {
-        return clientApi.locations
+        return clientApi.getLocations()
             .map {
                 it.map { ServerLocation(
-                    name = it.title,
-                    id = "${it.countryCode}:${it.city}",
-                    enabled = it.enabled
+                    title = it.title,
+                    locationCode = "${it.countryCode}:${it.city}",
+                    isEnabled = it.enabled
                 )}
             }
     }

@@ -75,7 +75,7 @@ class LocationPreferencesRepository @Inject constructor(
                 System.currentTimeMillis() - lastLocationTime > TimeUnit.MINUTES.toMillis(30L)
         }
 
-    override fun getIpCountry(): String {
+    override val ipCountry: String get() {
         // A debug country code overrides the stored country. With neither set, the result is the
         // empty default.
         val debugCountryCode = debugPreferences.debugConfig.debugCountryCode ?: country
@@ -83,7 +83,7 @@ class LocationPreferencesRepository @Inject constructor(
         return debugCountryCode
     }
 
-    override fun getLastKnownLocation(): Location? {
+    override val lastKnownLocation: Location? get() {
         val latitude = latitude
         val longitude = longitude
         // Zero in either coordinate means no stored location, so null is returned.
@@ -117,31 +117,31 @@ class LocationPreferencesRepository @Inject constructor(
         lastLocationTime = System.currentTimeMillis()
     }
 
-    override fun isUserInChina(): Boolean {
+    override val isUserInChina: Boolean get() {
         val china = Locale.CHINA.country
-        return china.equals(context.getTelephonyCountry(), true) || china.equals(getIpCountry(), true)
+        return china.equals(context.getTelephonyCountry(), true) || china.equals(ipCountry, true)
     }
 
     override fun isUserInCountry(vararg countryCodes: String): Boolean {
         for (c in countryCodes) {
             // Either the telephony or the IP country may match, ignoring case. With no codes
             // given, the result is false.
-            if (c.equals(context.getTelephonyCountry(), true) || c.equals(getIpCountry(), true)) return true
+            if (c.equals(context.getTelephonyCountry(), true) || c.equals(ipCountry, true)) return true
         }
         return false
     }
 
-    override fun isUserInEEA(): Boolean {
+    override val isUserInEEA: Boolean get() {
         // A null telephony country never matches.
-        return listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, getIpCountry()) ||
+        return listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, ipCountry) ||
             listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, context.getTelephonyCountry())
     }
 
-    override fun isUserInIran(): Boolean {
+    override val isUserInIran: Boolean get() {
         return isUserInCountry("IR")
     }
-    override fun isUserInLowRevenueCountry(): Boolean {
-        return listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, getIpCountry()) ||
+    override val isUserInLowRevenueCountry: Boolean get() {
+        return listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, ipCountry) ||
             listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, context.getTelephonyCountry())
     }
 
@@ -155,7 +155,7 @@ class LocationPreferencesRepository @Inject constructor(
         // Only the first state is checked. An update is needed only when the VPN is idle, the
         // network is up and the data has expired.
         return vpnConnectionStateRepository.vpnConnectionStateStream(VpnParamsData.VpnType.ANY)
-            .map { vpnState -> vpnState === VpnState.IDLE && context.isNetworkAvailable && isLocationDataExpired }
+            .map { vpnState -> vpnState === VpnState.IDLE && context.isNetworkAvailable() && isLocationDataExpired }
             .firstOrError()
     }
 

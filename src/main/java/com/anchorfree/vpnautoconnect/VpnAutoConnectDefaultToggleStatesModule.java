@@ -16,15 +16,13 @@ public final class VpnAutoConnectDefaultToggleStatesModule {
   }
 
   /**
-   * Returns a new DefaultToggleStates on every call: eight false flags, then 0xff and null.
+   * Returns a new DefaultToggleStates with all its defaults on every call.
    */
   @Provides
   @NotNull
   @JvmStatic
   public static final DefaultToggleStates provideSettingToggleDefaults() {
-    return new DefaultToggleStates(false, false, false, false, false, false, false,
-        false,
-        0xff, null);
+    return new DefaultToggleStates();
   }
 
   static {

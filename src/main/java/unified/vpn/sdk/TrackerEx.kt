@@ -11,11 +11,11 @@ object TrackerEx {
             eventName: String,
             params: Map<String, Any>
     ) {
-        Tracker.track(CustomReportEvent(eventName, params))
+        Tracker.INSTANCE.track(CustomReportEvent(eventName, params))
     }
 
     fun trackPtm(s: String?, keys: Bundle) {
-        Tracker.track(PtmReportEvent(s, keys))
+        Tracker.INSTANCE.track(PtmReportEvent(s, keys))
     }
 
 }

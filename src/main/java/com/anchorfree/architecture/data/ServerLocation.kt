@@ -55,15 +55,15 @@ data class ServerLocation(
         return result
     }
 
-    fun isCountryLocation(): Boolean =
+    val isCountryLocation: Boolean get() =
         countryCode.isNotEmpty() && secondaryCode.isEmpty() && !isPrivate
 
-    fun isNestedLocation(): Boolean = secondaryCode.isNotEmpty()
+    val isNestedLocation: Boolean get() = secondaryCode.isNotEmpty()
 
-    fun isOptimal(): Boolean = locationCode == CODE_OPTIMAL && !isPrivate
+    val isOptimal: Boolean get() = locationCode == CODE_OPTIMAL && !isPrivate
 
     // True for codes that are empty, one character long or 7 or more characters long.
-    fun isServerLocation(): Boolean = countryCode.isEmpty() && secondaryCode.isEmpty()
+    val isServerLocation: Boolean get() = countryCode.isEmpty() && secondaryCode.isEmpty()
 
     fun toVirtualLocation(): VirtualLocation {
         return VirtualLocation(title, countryCode, 1, secondaryCode, isPrivate, isEnabled)

@@ -28,7 +28,7 @@ class AndroidPermissionsInteractor @Inject constructor(
 
     private val userStatusStream: Observable<Boolean> = userAccountRepository.observeChanges()
         .map { it.userStatus }
-        .map { it.isElite() || it.isBusiness() }
+        .map { it.isElite || it.isBusiness }
 
     /**
      * Each CTA click starts a permission watch and re-reads the permission at once;

@@ -35,7 +35,7 @@ interface UserAccountRepository {
     /**
      * Reads the current snapshot once; use isElite() to follow later changes.
      */
-    fun isUserElite(): Boolean = currentUser.isElite()
+    fun isUserElite(): Boolean = currentUser.isElite
     /**
      * Default yields a fresh empty User, not the currentUser property; implementations override it
      * to return real state.
@@ -56,7 +56,7 @@ interface UserAccountRepository {
      */
     fun isElite(): Observable<Boolean> {
         return observeChanges()
-            .map { it.isElite() }
+            .map { it.isElite }
             .distinctUntilChanged()
             .doOnNext { Timber.d("is user premium :: $it") }
     }

@@ -31,7 +31,7 @@ interface ClientApi {
     /**
      * The returned Single is nullable, so callers must check for null before subscribing.
      */
-    fun <T> getSpecificConfig(clazz: Class<T>): Single<T>?
+    fun <T : Any> getSpecificConfig(clazz: Class<T>): Single<T>?
 
     /**
      * Get current token.

@@ -24,5 +24,5 @@ data class ProfileUiData(
      * user whose legacy access still allows the app.
      */
     val showPremiumIndicator: Boolean
-        get() = user.isElite().not() && legacyUserCanUseTheApp
+        get() = user.isElite.not() && legacyUserCanUseTheApp
 }

@@ -57,7 +57,7 @@ internal class TrackersPresenter @Inject constructor(
         toolsStorage.trackersLastViewed = System.currentTimeMillis()
 
         val isElite = userAccountRepository.observeChanges()
-            .map { it.isElite() }
+            .map { it.isElite }
             .distinctUntilChanged()
 
         val countSinceLastViewed = trackerDataDao

@@ -1,0 +1,5 @@
+package com.anchorfree.freshener
+
+interface TimeTableFactory {
+    fun createTimetable(tag: String): TimeTable
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.kraken.client
+
+data class EmailVerificationResult(
+    val isVerified: Boolean
+)

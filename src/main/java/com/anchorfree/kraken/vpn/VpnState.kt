@@ -1,0 +1,11 @@
+package com.anchorfree.kraken.vpn
+
+enum class VpnState {
+    IDLE,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING,
+    PAUSED,
+    ERROR,
+    RECONNECTING
+}

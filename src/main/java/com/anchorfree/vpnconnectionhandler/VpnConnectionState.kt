@@ -1,0 +1,7 @@
+package com.anchorfree.vpnconnectionhandler
+
+interface VpnConnectionState {
+    val vpnConnected: Boolean
+    val vpnConnecting: Boolean
+    val vpnToggleOn: Boolean
+}
