@@ -13,6 +13,7 @@ object ConnectionStorageModule {
      * Singleton scope.
      */
     @[Provides Singleton JvmStatic]
+    @JvmName("provideConnectionPreferences\$connection_preferences_release")
     internal fun provideConnectionPreferences(
         preferences: ConnectionPreferences
     ): ConnectionStorage = preferences
