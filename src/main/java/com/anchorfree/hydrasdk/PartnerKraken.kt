@@ -10,7 +10,7 @@ import com.anchorfree.kraken.vpn.ServerToClient
 import unified.vpn.sdk.ClientInfo
 import unified.vpn.sdk.Logger
 import unified.vpn.sdk.UnifiedSdkConfig
-import unified.vpn.sdk.UnifiedSdkProtocol
+import unified.vpn.sdk.UnifiedSdk
 
 /**
  * The getters always return the same proxy instances. init and setCustomParams swap only the
@@ -26,7 +26,7 @@ class PartnerKraken : Kraken {
     private val apiExtensionProxy = ClientApiExtensionProxy()
 
     fun init(clientInfo: ClientInfo) {
-        val sdk = UnifiedSdkProtocol.getInstance(
+        val sdk = UnifiedSdk.getInstance(
             clientInfo.carrierId,
             clientInfo,
             UnifiedSdkConfig.newBuilder()
@@ -92,7 +92,7 @@ class PartnerKraken : Kraken {
         val carrierId = params.getString(PARAM_CARRIER_ID)
             ?: throw IllegalArgumentException("PartnerKraken.PARAM_CARRIER_ID parameter is required")
 
-        val sdk = UnifiedSdkProtocol.getInstance(
+        val sdk = UnifiedSdk.getInstance(
             carrierId,
             ClientInfo.newBuilder()
                 .addUrls(clientInfo!!.urls)

@@ -29,7 +29,7 @@ import javax.inject.Provider
 
 import unified.vpn.sdk.ProcessUtils
 import unified.vpn.sdk.SdkNotificationConfig
-import unified.vpn.sdk.UnifiedSdkProtocol
+import unified.vpn.sdk.UnifiedSdk
 
 @HiltAndroidApp
 class VITApplication : Hilt_VITApplication() {
@@ -108,7 +108,7 @@ class VITApplication : Hilt_VITApplication() {
                 .apply { description = "Notifications for VPN" }
                 .let { getSystemService(NotificationManager::class.java).createNotificationChannel(it) }
         }
-        UnifiedSdkProtocol.update(
+        UnifiedSdk.update(
             SdkNotificationConfig.newBuilder()
                 .smallIconId(R.drawable.ic_notification_vpn)
                 .title(getString(R.string.app_name))

@@ -17,7 +17,7 @@ import com.anchorfree.toolkit.utils.ObjectHelper;
  * Holds no data and exists for startup. Android creates content providers at process start, before
  * Application.onCreate, so global is set early.
  */
-public abstract class SdkInitProvider extends ContentProvider {
+public class SdkInitProvider extends ContentProvider {
 
     /**
      * Null until onCreate runs. It is assigned once per provider creation.
