@@ -21,6 +21,7 @@ import org.xbill.DNS.ARecord;
 import org.xbill.DNS.DecorableProtectedResolver;
 import org.xbill.DNS.DecorateInfo;
 import org.xbill.DNS.Lookup;
+import org.xbill.DNS.config.AndroidResolverConfigProvider;
 import org.xbill.DNS.Record;
 import org.xbill.DNS.SocketDecorator;
 import org.xbill.DNS.TextParseException;
@@ -60,7 +61,8 @@ public class ProtectedDns implements Dns {
         try {
             // Any failure here, including refreshing the lookup defaults, yields null instead of
             // an exception.
-            Lookup.refreshDefault(context);
+            AndroidResolverConfigProvider.setContext(context);
+            Lookup.refreshDefault();
             return new ProtectedDns(vpnRouter);
         }catch (Throwable throwable){
             LOGGER.error(throwable, "create");
