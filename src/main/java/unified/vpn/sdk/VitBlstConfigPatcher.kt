@@ -152,6 +152,6 @@ class VitBlstConfigPatcher(
     ): String = credentials.hydraCert!!
 
     companion object {
-        const val BLST_DOMAIN = "203.0.113.10"
+        const val BLST_DOMAIN = VitBlstSettings.BLST_DOMAIN
     }
 }

@@ -23,8 +23,8 @@ class PartnerKrakenModule {
         return PartnerKraken().also {
             it.init(
                 ClientInfo.newBuilder()
-                    .addUrl("https://backend.example")
-                    .carrierId("YOUR_CARRIER_ID")
+                    .addUrl(PartnerBackendConfig.BACKEND_URL)
+                    .carrierId(PartnerBackendConfig.CARRIER_ID)
                     .build()
             )
         }
