@@ -2,7 +2,7 @@ package com.anchorfree.firebase
 
 import com.google.firebase.FirebaseException
 
-fun isNetworkError(it: Throwable): Boolean {
+fun Throwable.isNetworkError(): Boolean {
     // Matches message text only; a null message is not a network error.
-    return it is FirebaseException && it.message?.contains("[ 7: ]") ?: false
+    return this is FirebaseException && message?.contains("[ 7: ]") ?: false
 }

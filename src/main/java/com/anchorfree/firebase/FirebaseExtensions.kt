@@ -33,7 +33,7 @@ fun <T> Task<T>.asCompletable(): Completable {
     }
 }
 
-fun <T> Task<T>.asSingle(): Single<T> {
+fun <T : Any> Task<T>.asSingle(): Single<T> {
     return Single.create { emitter ->
         continueWith { t ->
             when {

@@ -22,12 +22,14 @@ class FirebaseUserAccountRepositoryModule {
 
     @Provides
     @Reusable
+    @JvmName("credentialsMapper\$firebase_auth_release")
     internal fun credentialsMapper(mapper: AuthCredentialProvider): AuthCredentialProviderMapper {
         return mapper
     }
 
     @Provides
     @Reusable
+    @JvmName("userAccountRepository\$firebase_auth_release")
     internal fun userAccountRepository(app: FirebaseApp, repository: FirebaseUserAccountRepository): UserAccountRepository {
         return repository
     }

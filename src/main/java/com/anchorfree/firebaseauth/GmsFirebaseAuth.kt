@@ -11,6 +11,6 @@ class GmsFirebaseAuth @Inject constructor(
      * A new wrapper is built on every read, so it reflects the signed-in user at that moment. It
      * may wrap null.
      */
-    override val currentUser: FirebaseUserWrapper
-        get() = GmsFirebaseUserWrapper(firebaseAuth.currentUser)
+    override fun getCurrentUser(): FirebaseUserWrapper =
+        GmsFirebaseUserWrapper(firebaseAuth.currentUser)
 }
