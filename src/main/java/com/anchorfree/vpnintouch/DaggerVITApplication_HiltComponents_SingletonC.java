@@ -16,6 +16,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.anchorfree.advancednotificationdaemon.AdvancedNotificationDaemon;
+import com.anchorfree.advancednotificationdaemon.AdvancedNotificationDaemonView;
+import com.anchorfree.androidcore.AndroidResourceRepository;
+import com.anchorfree.androidcore.SystemServiceModule_ProvideNotificationManagerFactory;
+import com.anchorfree.architecture.launchers.ActionLauncher;
+import com.anchorfree.architecture.launchers.AndroidActionLauncher;
+import com.anchorfree.architecture.modules.ActionLauncherModuleHilt_ActionLauncherHiltFactory;
+import com.anchorfree.architecture.observers.ScreenStateObserver;
+import com.anchorfree.architecture.observers.SystemStateObserver;
+import com.anchorfree.architecture.repositories.AndroidDeviceInfoSource;
+import com.anchorfree.architecture.vpn.RiskChangesObserver;
+import com.anchorfree.authflowrepository.AsyncAuthValidationUseCase;
+import com.anchorfree.authflowrepository.EmailValidator;
+import com.anchorfree.firebaseauth.UserAccountRepositoryWorkSettings;
+import com.anchorfree.toolkit.permissions.AndroidPermissions;
+import com.anchorfree.vpnintouch.dependencies.AppModule_NotificationDaemonView$vpnintouch_releaseFactory;
+import com.anchorfree.vpnintouch.dependencies.AppModule_ProvideAndroidPermissionsFactory;
+import com.anchorfree.vpnintouch.migration.AppVersionMigration;
+import com.anchorfree.vpnintouch.notification.AdvancedNotificationView;
 import com.anchorfree.advancednotificationdaemon.AdvancedNotificationStorage;
 import com.anchorfree.androidcore.AndroidTime;
 import com.anchorfree.androidcore.AndroidUiMode;
@@ -415,6 +433,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.squareup.moshi.Moshi;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -756,6 +775,32 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
 
   private Provider<WakeJobScheduler> provideWakeJobSchedulerProvider;
 
+  private Provider<VpnSettingsStorage> vpnSettingsStorage$vpn_settings_preferences_releaseProvider;
+
+  private Provider<ScreenStateObserverImpl> screenStateObserverImplProvider;
+
+  private Provider<ScreenStateObserver> screenObserver$vpn_auto_connect_repository_releaseProvider;
+
+  private Provider<SystemStateObserverImpl> systemStateObserverImplProvider;
+
+  private Provider<SystemStateObserver> systemStateObserver$vpn_auto_connect_repository_releaseProvider;
+
+  private Provider<StartVpnOnBootUseCase> startVpnOnBootUseCaseProvider;
+
+  private Provider<RiskChangesObserverImpl> riskChangesObserverImplProvider;
+
+  private Provider<RiskChangesObserver> riskObserver$vpn_auto_connect_repository_releaseProvider;
+
+  private Provider<VpnConnectionHandlerDaemon> vpnConnectionHandlerDaemonProvider;
+
+  private Provider<UserAccountRepositoryWorkSettings> userAccountRepositoryWorkSettingsProvider;
+
+  private Provider<RestorePurchaseForUserAccountUseCase> restorePurchaseForUserAccountUseCaseProvider;
+
+  private Provider<WindowStateRepository> windowStateRepositoryProvider;
+
+  private Provider<ThemeRepository> themRepositoryProvider;
+
   private Provider<Ucr> ucrProvider;
 
     private Provider<VpnConnectionStateRepositoryImpl> vpnConnectionStateRepositoryImplProvider;
@@ -882,6 +927,38 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
    * Every private factory method builds a new object on each call. Only what the Providers hand
    * back can be shared between callers.
    */
+  private ActionLauncher actionLauncher() {
+    return ActionLauncherModuleHilt_ActionLauncherHiltFactory.actionLauncherHilt(actionLauncherModuleHilt, new AndroidActionLauncher(context()));
+  }
+
+  private AdvancedNotificationDaemonView advancedNotificationDaemonView() {
+    return AppModule_NotificationDaemonView$vpnintouch_releaseFactory.notificationDaemonView$vpnintouch_release(appModule, new AdvancedNotificationView(context(), resources(), provideNotificationManagerWithChannelsProvider.get()));
+  }
+
+  private NotificationManager androidCoreNotificationManager() {
+    return SystemServiceModule_ProvideNotificationManagerFactory.provideNotificationManager(context());
+  }
+
+  private AndroidDeviceInfoSource androidDeviceInfoSource() {
+    return new AndroidDeviceInfoSource(context());
+  }
+
+  private AndroidPermissions androidPermissions() {
+    return AppModule_ProvideAndroidPermissionsFactory.provideAndroidPermissions(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+  }
+
+  private AndroidResourceRepository androidResourceRepository() {
+    return new AndroidResourceRepository(resources());
+  }
+
+  private AppVersionMigration appVersionMigration() {
+    return new AppVersionMigration(storageProvider.get(), provideAppFlags$common_preferences_releaseProvider.get(), prevVersionPreferences(), storageCurrentLocationRepository());
+  }
+
+  private AsyncAuthValidationUseCase asyncAuthValidationUseCase() {
+    return new AsyncAuthValidationUseCase(new EmailValidator(), new PasswordValidator());
+  }
+
   private AuthMigration authMigration() {
     return FirebaseAuthMigratorModule_ProvideAuthMigratorWrapperFactory.provideAuthMigratorWrapper(firebaseAuthMigratorModule, firebaseAppProvider.get(), storageProvider.get());
   }
@@ -2224,6 +2301,8 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
 
     private SavedStateHandle savedStateHandle;
 
+    private ViewModelLifecycle viewModelLifecycle;
+
     private ViewModelCBuilder(DaggerVITApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonC = singletonC;
@@ -2236,6 +2315,12 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
       return this;
     }
 
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
     /**
      * Creates new AnimationStateMachineModule and TouchVpnHiltInteractorsFactoryModule instances
      * for each ViewModel component, so any state in them is never shared between ViewModels.
@@ -2243,6 +2328,7 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
     @Override
     public VITApplication_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonC, activityRetainedCImpl, new AnimationStateMachineModule(), new TouchVpnHiltInteractorsFactoryModule(), savedStateHandle);
     }
   }
@@ -2763,7 +2849,7 @@ public final class DaggerVITApplication_HiltComponents_SingletonC extends VITApp
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Builds a new factory on every call. It is keyed by getViewModelKeys(), so it only
             // handles ViewModels listed there.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
         }
 
         @Override

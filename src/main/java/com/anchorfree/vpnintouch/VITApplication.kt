@@ -80,8 +80,8 @@ class VITApplication : Hilt_VITApplication() {
             wakeJobScheduler.get().scheduleJobs()
             notificationProvider.init(
                 NotificationProviderConfig(
-                    parserConfig = defaultNotificationParserConfig,
-                    warningNotificationConfig = NotificationConfig(
+                    defaultConfig = defaultNotificationParserConfig,
+                    highRiskWifiDetectionConfig = NotificationConfig(
                         getString(R.string.network_can_be_monitored),
                         getString(R.string.notification_unsecure_network),
                         R.drawable.notification_insecure,

@@ -16,7 +16,7 @@ import com.anchorfree.vpnintouch.screens.settings.showCloseBtnAndHideTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpTipsView : BaseFlowView<ScreenHelpBinding>() {
+class HelpTipsView : Hilt_HelpTipsView<ScreenHelpBinding>() {
 
     private val screenName = "scn_help"
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unified.vpn.sdk.NetworkRelatedException
 
 @AndroidEntryPoint
-class LocationsView : BaseFragment<ScreenLocationsBinding>() {
+class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
     internal val locationsViewModel: LocationsViewModel by viewModels()
     internal val navigationViewModel: NavigationViewModel by activityViewModels()
     /**

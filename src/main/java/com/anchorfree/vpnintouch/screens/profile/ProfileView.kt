@@ -30,7 +30,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileView : BaseViewController<ScreenProfileBinding>(), DialogControllerListener {
+class ProfileView : Hilt_ProfileView<ScreenProfileBinding>(), DialogControllerListener {
 
     @Inject
     lateinit var billingUseCase: BillingUseCase

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RateView : BaseViewFragment<RateUsDialogBinding>() {
+class RateView : Hilt_RateView<RateUsDialogBinding>() {
 
     @Inject
     lateinit var rateConditions: RateConditionsStorage

@@ -1,0 +1,54 @@
+package com.anchorfree.vpnintouch.screens.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt holder for VitHomeViewModel: BindsModule puts it in the view model map of the ViewModel component, and
+ * KeyModule adds its class name to the key set the activity's view model factory serves.
+ */
+@OriginatingElement(
+    topLevelClass = VitHomeViewModel.class
+)
+public final class VitHomeViewModel_HiltModules {
+  private VitHomeViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.anchorfree.vpnintouch.screens.home.VitHomeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(VitHomeViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.anchorfree.vpnintouch.screens.home.VitHomeViewModel";
+    }
+  }
+}
