@@ -791,7 +791,6 @@ class DashboardView :
                 val message = resources
                 errorIsDisplayed = true
                 val snack = snack(
-                    this,
                     when (connectionData.error) {
                         is VpnException -> {
                             mapVpnException(connectionData.error as VpnException)

@@ -154,7 +154,7 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
                 R.string.unknown_error
             }
         )
-        snackbar = snack(this, message, snackbarContainer)
+        snackbar = snack(message, snackbarContainer)
     }
 
     override fun onDestroyView() {

@@ -53,7 +53,7 @@ fun Throwable?.mapError(): Int {
             R.string.error_user_collision
         }
         this is VpnException -> {
-            this.mapVpnException()
+            mapVpnException(this)
         }
         this is OAuthLoginException -> {
             R.string.fail_to_login
