@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unified.vpn.sdk.NetworkRelatedException
 
 @AndroidEntryPoint
-class LocationsView : BaseFragment<ScreenLocationsBinding>() {
+class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
     internal val locationsViewModel: LocationsViewModel by viewModels()
     internal val navigationViewModel: NavigationViewModel by activityViewModels()
     /**
@@ -154,7 +154,7 @@ class LocationsView : BaseFragment<ScreenLocationsBinding>() {
                 R.string.unknown_error
             }
         )
-        snackbar = snack(this, message, snackbarContainer)
+        snackbar = snack(message, snackbarContainer)
     }
 
     override fun onDestroyView() {
