@@ -9,7 +9,7 @@ import com.anchorfree.hdr.AFHydra;
 import com.anchorfree.hdr.HydraConnInfo;
 import com.anchorfree.hdr.HydraHeaderListener;
 import com.anchorfree.hdr.Ptm;
-import com.anchorfree.relinker.ReLinker;
+import com.getkeepsafe.relinker.ReLinker;
 import com.anchorfree.toolkit.utils.ObjectHelper;
 
 import java.util.Collections;

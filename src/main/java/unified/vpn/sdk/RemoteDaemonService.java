@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Continuation;
-import com.anchorfree.bolts.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public class RemoteDaemonService {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * Handle to the bound VPN control service. bind() gives a task to wait on. The IfServiceAvailable

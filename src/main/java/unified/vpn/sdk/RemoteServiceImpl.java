@@ -7,7 +7,7 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * Binds to AFVpnService and exposes it as IVpnControlService. The source calls these fixed

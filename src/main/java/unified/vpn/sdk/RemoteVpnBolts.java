@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * Adapts the callback-based RemoteVpn to Bolts tasks, so callers can chain or wait on results

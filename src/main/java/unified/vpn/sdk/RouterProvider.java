@@ -3,8 +3,8 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.anchorfree.bolts.Continuation;
-import com.anchorfree.bolts.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public class RouterProvider {
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.CancellationToken;
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.CancellationToken;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 /**
  * Loads credentials and reporting data by calling the credentials content provider with named

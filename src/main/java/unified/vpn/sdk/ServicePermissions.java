@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.CancellationToken;
-import com.anchorfree.bolts.Task;
+import bolts.CancellationToken;
+import bolts.Task;
 
 /**
  * Starts and stops StartVPNServiceShadowActivity; start() returns its task, which ends early if

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.CancellationToken;
-import com.anchorfree.bolts.CancellationTokenSource;
-import com.anchorfree.bolts.Task;
+import bolts.CancellationToken;
+import bolts.CancellationTokenSource;
+import bolts.Task;
 import com.anchorfree.toolkit.utils.ObjectHelper;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * Reads and stores VPN start arguments through CredentialsContentProvider calls, and keeps a

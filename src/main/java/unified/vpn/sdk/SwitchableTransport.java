@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 import java.util.Collections;
 import java.util.HashMap;

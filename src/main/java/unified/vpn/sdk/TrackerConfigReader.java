@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.anchorfree.toolkit.clz.ClassInflateException;
 import com.anchorfree.toolkit.clz.ClassInflator;
 import com.anchorfree.toolkit.clz.ClassSpec;

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.anchorfree.toolkit.clz.ClassSpec;
 import com.anchorfree.toolkit.utils.ObjectHelper;
 import com.google.gson.Gson;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.anchorfree.toolkit.clz.ClassInflateException;
 import com.anchorfree.toolkit.clz.ClassInflator;
 import com.anchorfree.toolkit.clz.ClassSpec;
