@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.getAllReferencedViews
-import com.anchorfree.sdkextensions.getAutoSizeMinTextSizeCompat
+import com.anchorfree.sdkextensions.autoSizeMinTextSizeCompat
 import com.anchorfree.sdkextensions.isTextSizeSame
 import com.anchorfree.sdkextensions.setAutoSizeText
 import timber.log.Timber
@@ -75,7 +75,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
                 // Never goes below the view's own auto-size minimum.
                 val newSize = max(
                     tvInitTextSize * scaleCoefficient,
-                    tv.getAutoSizeMinTextSizeCompat()
+                    tv.autoSizeMinTextSizeCompat
                 )
                 if (abs(tv.textSize - newSize) > 0.01) {
                     // Auto-sizing is turned off so it cannot override the explicit size set next.

@@ -42,7 +42,7 @@ import org.chromium.customtabsclient.shared.CustomTabsHelper
 import timber.log.Timber
 
 @Suppress("DEPRECATION")
-fun Context.getUserCountryFromLocale(): String = resources.configuration.getLocalesCompat()[0].country
+fun Context.getUserCountryFromLocale(): String = resources.configuration.localesCompat[0]!!.country
 
 fun Context.loadAppIcon(packageName: String): Drawable? {
     return try {

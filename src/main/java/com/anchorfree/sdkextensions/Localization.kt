@@ -12,6 +12,6 @@ fun Resources.localizedCountryName(currentLocation: String): String {
 	} else {
 		val displayCountry: String? = locale.getDisplayCountry(configuration.locale)
 		// An empty name falls back to the upper-cased code.
-		if (displayCountry.isNullOrEmpty()) currentLocation.toUpperCase(Locale.ROOT) else displayCountry
+		if (displayCountry.isNullOrEmpty()) currentLocation.uppercase(Locale.ROOT) else displayCountry
 	}
 }

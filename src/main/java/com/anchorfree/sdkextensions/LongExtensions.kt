@@ -7,7 +7,7 @@ import java.util.Locale
 fun Long.hexaDateFormat(): String {
     val pattern = "MM/dd/yy @ hh:mm a"
     // Lower-cases the AM/PM marker, so output ends in "am" or "pm".
-    return toDateTimeString(pattern).toLowerCase(Locale.getDefault())
+    return toDateTimeString(pattern).lowercase(Locale.getDefault())
 }
 
 fun Long.toDateTimeString(pattern: String): String {

@@ -37,7 +37,7 @@ class OnSwipeTouchListener(
 		
 		override fun onFling(
 			e1: MotionEvent?,
-			e2: MotionEvent?, velocityX: Float, velocityY: Float
+			e2: MotionEvent, velocityX: Float, velocityY: Float
 		): Boolean {
 			
 			e1 ?: return false

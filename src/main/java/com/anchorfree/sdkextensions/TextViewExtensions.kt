@@ -58,11 +58,10 @@ fun TextView.makeUnderlinesClickable(
     isClickable: Boolean = false
 ) {
     // The vararg array is copied so the spans keep their own snapshot of the actions.
-    text = makeUnderlinesClickable(
-        origin = text,
-        onClickActions = onClickListeners.copyOf(),
-        textAppearance = textAppearance.toTextAppearanceSpan(context),
-        useClickableSpan = isClickable
+    text = text.makeUnderlinesClickable(
+        onClickListeners = arrayOf(*onClickListeners),
+        span = textAppearance.toTextAppearanceSpan(context),
+        setAndroidLinkMask = isClickable
     )
     // Without a link movement method, clickable spans never receive taps.
     movementMethod = LinkMovementMethod()
@@ -74,10 +73,9 @@ fun TextView.makeUnderlinesWebLinks(
     useTouchMovement: Boolean = false,
     clickActions: List<() -> Unit> = emptyList()
 ) {
-    text = makeUnderlinesWebLinks(
-        origin = text,
-        uris = uris.copyOf(),
-        textAppearances = List(uris.size) { textAppearance.toTextAppearanceSpan(context) },
+    text = text.makeUnderlinesWebLinks(
+        urls = arrayOf(*uris),
+        spans = List(uris.size) { textAppearance.toTextAppearanceSpan(context) },
         clickActions = clickActions
     )
     movementMethod = if (useTouchMovement)

@@ -38,7 +38,7 @@ import androidx.core.view.updateMarginsRelative
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.scrollChangeEvents
 import com.jakewharton.rxbinding4.view.ViewScrollChangeEvent
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
@@ -315,7 +315,7 @@ fun View.requestApplyInsetsCompat() {
 fun View.safeScrollChangeEvents(): Observable<ViewScrollChangeEvent> {
     // Scroll change listeners exist from API 23. Below that the stream completes with no events.
     return if (Build.VERSION.SDK_INT >= 23) {
-        RxView.scrollChangeEvents(this)
+        scrollChangeEvents()
     } else {
         Observable.empty()
     }

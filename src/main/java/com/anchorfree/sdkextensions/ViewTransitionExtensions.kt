@@ -23,7 +23,7 @@ fun ViewGroup.executeDelayedTransition(
         if (executor.shouldLaunchPrepare) {
             executor.setUp(!forward)
         }
-        executor.forward = forward
+        executor.isForward = forward
         // Detach from both directions so the listener sits on exactly one transition and never
         // fires twice.
         executor.transition.removeListener(executor.listener)

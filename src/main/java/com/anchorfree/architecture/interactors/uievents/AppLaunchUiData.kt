@@ -5,7 +5,7 @@ import com.anchorfree.architecture.flow.ActionStatus
 import com.anchorfree.architecture.flow.BaseUiData
 import com.anchorfree.architecture.usecase.TrialStep
 import com.google.common.base.Optional
-import com.google.common.base.getValue
+import com.google.common.base.value
 
 /**
  * Interface members are delegated to the three passed instances; only launchManagement has a
@@ -24,5 +24,5 @@ data class AppLaunchUiData(
      * Nullable view of optinProductOptional, recomputed on every read.
      */
     val optinProduct: Product?
-        get() = optinProductOptional.getValue()
+        get() = optinProductOptional.value
 }

@@ -1,0 +1,6 @@
+package com.anchorfree.androidcore
+
+/**
+ * Marks an Activity that [ActivityStateObserver] does not report as the last resumed one.
+ */
+interface ExcludeFromActivityStateObserver
