@@ -3,6 +3,21 @@ package com.anchorfree.architecture.dao
 import com.anchorfree.architecture.data.InstalledApp
 import com.anchorfree.architecture.data.InstalledAppInfo
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+interface InstalledAppDao {
+    fun installedAppsSortedStream(): Observable<List<InstalledApp>>
+
+    fun isVpnConnectedOnLaunchAppsStream(): Observable<List<InstalledApp>>
+
+    fun isVpnIgnoredAppsStream(): Observable<List<InstalledApp>>
+
+    fun replace(packages: Collection<InstalledApp>): Completable
+
+    fun updateAll(packages: Collection<InstalledApp>): Completable
+
+    fun updateApp(app: InstalledApp): Completable
+}
 
 /**
  * Replaces stored apps with newSet. A package already cached keeps its VPN flags, and cached

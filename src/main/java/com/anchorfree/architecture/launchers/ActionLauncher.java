@@ -22,7 +22,7 @@ public interface ActionLauncher {
 
     void launchActivityIntent(@NotNull Intent intent);
 
-    void launchShareChooser(@NotNull String packageName, @NotNull String subject, @NotNull String text);
+    void launchShareChooser(@NotNull String subject, @NotNull String text, @NotNull String chooserTitle);
 
     void launchWebUrl(@NotNull String url);
 

@@ -5,7 +5,9 @@ import io.reactivex.rxjava3.core.Observable
 @Suppress("UnnecessaryAbstractClass")
 interface AppInfoRepository {
 
-    var isLegacyUser: Boolean
+    val isLegacyUser: Boolean
+
+    fun setLegacyUser(isLegacyUser: Boolean)
 
     val isFirstLaunch: Boolean
 
@@ -23,7 +25,9 @@ interface AppInfoRepository {
 
     var googleAdId: String
 
-    var firstConnectTime: Long
+    val firstConnectTime: Long
+
+    fun setFirstConnectTime(timestamp: Long)
 
     val installationTime: Long
 
@@ -94,10 +98,12 @@ interface AppInfoRepository {
 
     fun setNewVlPromoShown()
 
-    var playStoreCurrency: String
+    fun getPlayStoreCurrency(): String
+
+    fun setPlayStoreCurrency(playStoreCurrency: String)
 
     fun incrementUiClickCount()
 
-    fun getAppLaunchCount(): Int
-    fun isClickCountOverThreshold(): Boolean
+    val appLaunchCount: Int
+    val isClickCountOverThreshold: Boolean
 }

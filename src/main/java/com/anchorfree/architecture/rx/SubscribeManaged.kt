@@ -1,6 +1,9 @@
 package com.anchorfree.architecture.rx
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 interface SubscribeManaged {
     /**
@@ -12,4 +15,12 @@ interface SubscribeManaged {
     }
 
     val compositeDisposable: CompositeDisposable
+
+    fun <T : Any> Observable<T>.subscribeManaged(onNext: (T) -> Unit = {}): Disposable {
+        return subscribeManaged(this@SubscribeManaged, onNext)
+    }
+
+    fun Completable.subscribeManaged(): Disposable {
+        return subscribeManaged(this@SubscribeManaged)
+    }
 }

@@ -101,7 +101,7 @@ class InMemoryStorage : Storage, MutableMap<String, Any> by ConcurrentHashMap() 
             .startWith(
                 Observable.fromCallable {
                     if (containsKey(key)) {
-                        adapter.fromJson(get(key) as String)
+                        adapter.fromJson(get(key) as String)!!
                     } else {
                         defaultValue
                     }

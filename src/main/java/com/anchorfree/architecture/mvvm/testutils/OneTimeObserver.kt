@@ -15,7 +15,7 @@ class OneTimeObserver<T>(private val handler: (T) -> Unit) : Observer<T>, Lifecy
         handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
-    override fun getLifecycle(): Lifecycle = registry
+    override val lifecycle: Lifecycle get() = registry
     override fun onChanged(value: T) {
         handler(value)
         // Destroying the lifecycle after the first value makes LiveData remove this observer, so

@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.data
+
+enum class ActionType {
+    QUESTION,
+    FORM
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.data
+
+interface HasEmail {
+    val email: String
+}

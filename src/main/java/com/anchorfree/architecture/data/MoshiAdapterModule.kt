@@ -1,0 +1,20 @@
+package com.anchorfree.architecture.data
+
+import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object MoshiAdapterModule {
+
+    /**
+     * One Moshi for the app; strings marked @NullToEmptyString read JSON null as "".
+     */
+    @JvmStatic
+    @Provides
+    @Singleton
+    fun provideMoshi(): Moshi = Moshi.Builder()
+        .add(NullToEmptyStringAdapter())
+        .build()
+}

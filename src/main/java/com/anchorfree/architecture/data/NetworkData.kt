@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.data
+
+interface NetworkData {
+    val networkId: String
+    val name: String
+}

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.data
+
+interface TrackerData {
+    val uid: Long?
+    val domain: String
+    val detectedDate: Long
+    val wasBlocked: Boolean
+}

@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.data.av
+
+enum class ScanMode {
+    GENERAL
+}

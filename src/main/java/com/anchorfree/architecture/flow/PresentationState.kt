@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.flow
+
+interface PresentationState {
+    val state: UiState
+    val t: Throwable?
+}

@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.flow
+
+enum class UiState {
+    IDLE,
+    IN_PROGRESS,
+    SUCCESS,
+    ERROR
+}

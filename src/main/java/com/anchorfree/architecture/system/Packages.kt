@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.system
+
+/**
+ * The packages installed on the device.
+ */
+interface Packages

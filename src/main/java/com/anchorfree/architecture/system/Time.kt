@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.system
+
+interface Time {
+    fun currentTimeMillis(): Long
+}
