@@ -30,7 +30,7 @@ class StorageCurrentLocationRepository @Inject constructor(
         defaultLocation,
         jsonAdapterFactory.serverLocationAdapter)
 
-    override fun getCurrentLocation(): ServerLocation {
+    override val currentLocation: ServerLocation get() {
         return selectedLocation
     }
 

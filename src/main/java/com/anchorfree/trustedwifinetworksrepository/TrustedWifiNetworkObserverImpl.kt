@@ -38,7 +38,7 @@ class TrustedWifiNetworkObserverImpl @Inject constructor(
             .filter { isPermissionGranted() }
             .subscribeOn(appSchedulers.computation())
             .flatMapSingle {
-                if (networkInfoObserver.isWifi) {
+                if (networkInfoObserver.isWifi()) {
                     wifiNetworksDataSource.getCurrentWifiNetwork()
                 } else {
                     // Non-Wi-Fi connections become an empty SSID, which downstream code treats as

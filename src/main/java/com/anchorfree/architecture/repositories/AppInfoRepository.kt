@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Observable
 @Suppress("UnnecessaryAbstractClass")
 interface AppInfoRepository {
 
-    var isLegacyUser: Boolean
+    val isLegacyUser: Boolean
+    fun setLegacyUser(isLegacyUser: Boolean)
 
     val isFirstLaunch: Boolean
 
@@ -21,9 +22,11 @@ interface AppInfoRepository {
 
     fun setSettingsFeatureShown()
 
-    var googleAdId: String
+    fun getGoogleAdId(): String
+    fun setGoogleAdId(googleAdId: String)
 
-    var firstConnectTime: Long
+    val firstConnectTime: Long
+    fun setFirstConnectTime(timestamp: Long)
 
     val installationTime: Long
 
@@ -94,10 +97,11 @@ interface AppInfoRepository {
 
     fun setNewVlPromoShown()
 
-    var playStoreCurrency: String
+    fun getPlayStoreCurrency(): String
+    fun setPlayStoreCurrency(playStoreCurrency: String)
 
     fun incrementUiClickCount()
 
-    fun getAppLaunchCount(): Int
-    fun isClickCountOverThreshold(): Boolean
+    val appLaunchCount: Int
+    val isClickCountOverThreshold: Boolean
 }

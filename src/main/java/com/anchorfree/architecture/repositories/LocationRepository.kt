@@ -20,18 +20,12 @@ interface LocationRepository {
             override fun updateLocationData() = Unit
 
             override fun saveLastKnownLocation(locationData: LocationData) = Unit
-            override val ipCountry: String
-                get() = ""
-            override val lastKnownLocation: Location?
-                get() = null
-            override val isUserInChina: Boolean
-                get() = false
-            override val isUserInEEA: Boolean
-                get() = false
-            override val isUserInLowRevenueCountry: Boolean
-                get() = false
-            override val isUserInIran: Boolean
-                get() = false
+            override fun getIpCountry(): String = ""
+            override fun getLastKnownLocation(): Location? = null
+            override fun isUserInChina(): Boolean = false
+            override fun isUserInEEA(): Boolean = false
+            override fun isUserInLowRevenueCountry(): Boolean = false
+            override fun isUserInIran(): Boolean = false
 
             // Emits absent once and completes rather than staying open for updates.
             override fun lastKnownIpCountryStream(): Observable<Optional<String>> = Observable.just(Optional.absent())
@@ -45,17 +39,17 @@ interface LocationRepository {
 
     fun saveLastKnownLocation(locationData: LocationData)
 
-    val ipCountry: String
+    fun getIpCountry(): String
 
-    val lastKnownLocation: Location?
+    fun getLastKnownLocation(): Location?
 
-    val isUserInChina: Boolean
+    fun isUserInChina(): Boolean
 
-    val isUserInEEA: Boolean
+    fun isUserInEEA(): Boolean
 
-    val isUserInLowRevenueCountry: Boolean
+    fun isUserInLowRevenueCountry(): Boolean
 
-    val isUserInIran: Boolean
+    fun isUserInIran(): Boolean
 
     fun lastKnownIpCountryStream(): Observable<Optional<String>>
 

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.Flowable
 interface NetworkInfoResolver {
 
     fun getNetworkType(): Int
-    val isWifi: Boolean
+    fun isWifi(): Boolean
     fun observeNetworkChanges(): Flowable<Intent>
 
     fun getCellularCarrier(): String
     fun getNetworkName(): String
     fun getNetworkTypeString(): String
-    val networkHash: String
+    fun getNetworkHash(): String
     /**
      * The Intent arguments are nullable, so every check must give an answer when no network-change
      * intent is available.

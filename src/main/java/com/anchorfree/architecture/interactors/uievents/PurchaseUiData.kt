@@ -16,6 +16,6 @@ data class PurchaseUiData(
      * Derived at construction, excluded from equals and copy; first matching product wins, null
      * when none matches.
      */
-    val yearlyProduct: Product? = productsLoadData.products.firstOrNull { it.isYearSubscription() }
-    val monthlyProduct: Product? = productsLoadData.products.firstOrNull { it.isMonthSubscription() }
+    val yearlyProduct: Product? = productsLoadData.products.firstOrNull { it.isYearSubscription }
+    val monthlyProduct: Product? = productsLoadData.products.firstOrNull { it.isMonthSubscription }
 }
