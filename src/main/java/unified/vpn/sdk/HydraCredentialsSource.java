@@ -127,8 +127,8 @@ public class HydraCredentialsSource implements CredentialsSource {
             return null;
         }
         try {
-            ClassSpec<ConfigPatcherFactory> classSpec = gson.fromJson(spec, ClassSpec.class);
-            return ClassInflator.getInstance().inflateClass(classSpec).create(context);
+            ClassSpec<?> classSpec = gson.fromJson(spec, ClassSpec.class);
+            return ((ConfigPatcherFactory) ClassInflator.getInstance().inflateClass(classSpec)).create(context);
         } catch (Throwable e) {
             LOGGER.error(e, "patcher");
             return null;

@@ -14,7 +14,7 @@ class JsonPatchHelperExt(config: String) {
         return delegate.findArray(path)
     }
 
-    fun getPatched(): String = delegate.patched
+    val patched: String get() = delegate.patched
 
     fun patch(s: String, value: String) {
         delegate.patch(s, value)

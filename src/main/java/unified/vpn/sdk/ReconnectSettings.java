@@ -60,7 +60,7 @@ public class ReconnectSettings implements Parcelable {
         List<ReconnectExceptionHandler> result = new ArrayList<>();
         for (ClassSpec<? extends ReconnectExceptionHandler> spec : exceptionHandlers) {
             try {
-                result.add(ClassInflator.getInstance().inflateClass(spec));
+                result.add((ReconnectExceptionHandler) ClassInflator.getInstance().inflateClass(spec));
             } catch (Throwable ignored) {
                 // not a usable handler
             }

@@ -103,20 +103,18 @@ public class TrafficRule implements Parcelable {
     }
 
     /**
-     * The domains as a file the transport can read: the rule's own file, or its list written to
-     * the cache. lastKnownGoodDns names the resolver the file is meant for and keeps lists for
-     * different resolvers apart.
+     * The domains as a file the transport can read: the rule's own file, or its list written
+     * under root.
      */
     @Nullable
-    public File getFile(@NonNull Context context, @NonNull String lastKnownGoodDns) {
+    public File getFile(@NonNull Context context, @NonNull File root) {
         if (filePath != null) {
             return new File(filePath);
         }
         if (domains == null) {
             return null;
         }
-        File file = new File(context.getCacheDir(),
-                "rule-" + mode + "-" + Integer.toHexString((domains.hashCode() * 31) + lastKnownGoodDns.hashCode()));
+        File file = new File(root, "rule-" + mode + "-" + Integer.toHexString(domains.hashCode()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(String.join("\n", domains).getBytes(StandardCharsets.UTF_8));
             return file;
