@@ -11,7 +11,7 @@ import com.google.firebase.auth.FirebaseUser
  * build ships no pre-16.1 Firebase Auth, so no install holds a legacy sign-in: the migration
  * finds nothing, succeeds with no user, and there is nothing to clear.
  */
-class AuthMigrator private constructor(val app: FirebaseApp) {
+class AuthMigrator private constructor(private val app: FirebaseApp) {
 
     fun migrate(): Task<AuthResult> {
         return Tasks.forResult(NoLegacyUser)

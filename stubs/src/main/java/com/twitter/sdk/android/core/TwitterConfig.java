@@ -6,26 +6,20 @@ import android.content.Context;
 
 public class TwitterConfig {
 
-    final Context context;
     final Logger logger;
     final TwitterAuthConfig twitterAuthConfig;
-    final boolean debug;
 
     private TwitterConfig(Builder builder) {
-        context = builder.context;
         logger = builder.logger;
         twitterAuthConfig = builder.twitterAuthConfig;
-        debug = builder.debug;
     }
 
     public static class Builder {
-        private final Context context;
         private Logger logger = new DefaultLogger(android.util.Log.WARN);
         private TwitterAuthConfig twitterAuthConfig;
-        private boolean debug;
 
+        /** The stand-in keeps nothing of the context: its identity lives with its screen. */
         public Builder(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
 
         public Builder logger(Logger logger) {
@@ -38,8 +32,8 @@ public class TwitterConfig {
             return this;
         }
 
+        /** The stand-in logs through the logger whatever this says. */
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
