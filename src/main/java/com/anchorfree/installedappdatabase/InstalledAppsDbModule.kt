@@ -20,6 +20,7 @@ internal object InstalledAppsDbModule {
             .build()
 
     @JvmStatic
+    @JvmName("provideInstalledAppsDao\$installed_app_database_release")
     @Provides
     internal fun provideInstalledAppsDao(db: InstalledAppsDb): InstalledAppDao = db.dao()
 }

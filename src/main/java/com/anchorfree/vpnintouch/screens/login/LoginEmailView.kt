@@ -61,7 +61,7 @@ class LoginEmailView : Hilt_LoginEmailView<ScreenLoginEmailBinding>(), DialogCon
         get() = "scn_sign_in_email"
 
     private val email: String
-        get() = binding.email.textString()
+        get() = binding.email.textString
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ScreenLoginEmailBinding {
         // The attachToRoot argument is false because the fragment machinery adds the view to the
@@ -86,7 +86,7 @@ class LoginEmailView : Hilt_LoginEmailView<ScreenLoginEmailBinding>(), DialogCon
                     screenName,
                     "btn_sign_in",
                     email,
-                    binding.password.textString()
+                    binding.password.textString
                 )
             )
         }
@@ -335,7 +335,7 @@ class LoginEmailView : Hilt_LoginEmailView<ScreenLoginEmailBinding>(), DialogCon
                     LoginUiEvent.PasswordResetClickedUiEvent(
                         dialogTag,
                         "btn_reset_password",
-                        binding.email.textString()
+                        binding.email.textString
                     )
                 )
             }
