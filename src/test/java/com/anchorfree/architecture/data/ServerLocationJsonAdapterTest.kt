@@ -29,7 +29,7 @@ class ServerLocationJsonAdapterTest {
         assertEquals(parsed, again)
         assertEquals(parsed.title, again.title)
         assertTrue(again.isPrivate)
-        assertFalse(again.isCountryLocation())
+        assertFalse(again.isCountryLocation)
     }
 
     @Test(expected = JsonDataException::class)
