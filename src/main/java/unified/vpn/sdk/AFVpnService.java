@@ -11,9 +11,9 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.CancellationTokenSource;
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.CancellationTokenSource;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -2,9 +2,9 @@ package unified.vpn.sdk;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Continuation;
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.Continuation;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 /**
  * Bridges between the callback API and bolts tasks.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 import java.util.concurrent.Executor;
 

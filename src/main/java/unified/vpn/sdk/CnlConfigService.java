@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package unified.vpn.sdk;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 import java.util.List;
 import java.util.concurrent.Executor;

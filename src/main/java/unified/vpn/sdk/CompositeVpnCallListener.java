@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 import java.util.List;
 import java.util.concurrent.Executor;

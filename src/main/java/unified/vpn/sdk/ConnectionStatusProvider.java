@@ -2,7 +2,7 @@ package unified.vpn.sdk;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * What the connection probes need to know about the current connection.

@@ -9,8 +9,8 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 /**
  * Binds the daemons service of the VPN process, found by ACTION within the app's own package,

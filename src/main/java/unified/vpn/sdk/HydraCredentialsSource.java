@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 import com.anchorfree.toolkit.clz.ClassInflator;
 import com.anchorfree.toolkit.clz.ClassSpec;
 import com.google.gson.Gson;

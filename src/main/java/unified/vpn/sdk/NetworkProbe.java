@@ -2,7 +2,7 @@ package unified.vpn.sdk;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * One check of the network, e.g. whether an interface is up.

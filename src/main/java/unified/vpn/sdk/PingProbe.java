@@ -2,7 +2,7 @@ package unified.vpn.sdk;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 
 /**
  * The ping a transport runs to its server while connected, reported as a network probe.

@@ -3,7 +3,7 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

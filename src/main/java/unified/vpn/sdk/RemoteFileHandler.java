@@ -3,8 +3,8 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import java.io.File;
 import java.util.concurrent.Executor;

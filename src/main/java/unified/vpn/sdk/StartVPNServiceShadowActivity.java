@@ -9,9 +9,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.CancellationToken;
-import com.anchorfree.bolts.Task;
-import com.anchorfree.bolts.TaskCompletionSource;
+import bolts.CancellationToken;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 /**
  * Invisible activity that asks the user for the VPN permission (the system dialog of

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.google.gson.Gson;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.anchorfree.toolkit.clz.ClassSpec;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.bolts.Task;
+import bolts.Task;
 import com.anchorfree.toolkit.clz.ClassInflator;
 import com.anchorfree.toolkit.clz.ClassSpec;
 import com.google.gson.Gson;

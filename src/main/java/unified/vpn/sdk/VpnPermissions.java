@@ -4,7 +4,7 @@ import android.net.VpnService;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.bolts.CancellationTokenSource;
+import bolts.CancellationTokenSource;
 
 /**
  * The app-side check and request of the VPN permission.
