@@ -257,11 +257,13 @@ class AppInfoPreferences @Inject constructor(
             .filter { it.isNotEmpty() }
     }
 
-    override var googleAdId: String
-        get() = storage.getValue(KEY_GOOGLE_AD_ID, "")
-        set(googleAdId) {
-            storage.setValue(KEY_GOOGLE_AD_ID, googleAdId)
-        }
+    override fun setGoogleAdId(googleAdId: String) {
+        storage.setValue(KEY_GOOGLE_AD_ID, googleAdId)
+    }
+
+    override fun getGoogleAdId(): String {
+        return storage.getValue(KEY_GOOGLE_AD_ID, "")
+    }
 
     override fun setNewVlPromoShown() {
         storage.setValue(KEY_NEW_VL_PROMO_SHOWN, true)

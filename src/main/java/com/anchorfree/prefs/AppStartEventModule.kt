@@ -26,7 +26,7 @@ internal object AppStartEventModule {
         return buildAppStartEvent(
             appInfoRepository.isFirstLaunch,
             appInfoRepository.installationTime,
-            appInfoRepository.googleAdId,
+            appInfoRepository.getGoogleAdId(),
             buildNotesString(uiMode.uiModeType.name),
             Celper.NativeDusk(context)
         )

@@ -16,5 +16,5 @@ data class CountryServerLocation(
     val locationCount: Int
         get() = nestedLocations.size + 1
     val isOptimal: Boolean
-        get() = defaultLocation.isOptimal()
+        get() = defaultLocation.isOptimal
 }

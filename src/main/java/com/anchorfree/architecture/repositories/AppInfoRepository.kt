@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable
 interface AppInfoRepository {
 
     val isLegacyUser: Boolean
-
     fun setLegacyUser(isLegacyUser: Boolean)
 
     val isFirstLaunch: Boolean
@@ -23,10 +22,10 @@ interface AppInfoRepository {
 
     fun setSettingsFeatureShown()
 
-    var googleAdId: String
+    fun getGoogleAdId(): String
+    fun setGoogleAdId(googleAdId: String)
 
     val firstConnectTime: Long
-
     fun setFirstConnectTime(timestamp: Long)
 
     val installationTime: Long
@@ -99,7 +98,6 @@ interface AppInfoRepository {
     fun setNewVlPromoShown()
 
     fun getPlayStoreCurrency(): String
-
     fun setPlayStoreCurrency(playStoreCurrency: String)
 
     fun incrementUiClickCount()
