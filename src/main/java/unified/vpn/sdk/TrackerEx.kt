@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 
 /**
- * Wraps values in events and passes them to Tracker.track.
+ * Wraps values in events and passes them to Tracker.INSTANCE.track.
  */
 object TrackerEx {
 
@@ -11,11 +11,11 @@ object TrackerEx {
             eventName: String,
             params: Map<String, Any>
     ) {
-        Tracker.track(CustomReportEvent(eventName, params))
+        Tracker.INSTANCE.track(CustomReportEvent(eventName, params))
     }
 
     fun trackPtm(s: String?, keys: Bundle) {
-        Tracker.track(PtmReportEvent(s, keys))
+        Tracker.INSTANCE.track(PtmReportEvent(s, keys))
     }
 
 }

@@ -1,0 +1,30 @@
+package unified.vpn.sdk
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** SDK init from the manifest provider, then a carrier instance from a ClientInfo. */
+@RunWith(RobolectricTestRunner::class)
+class UnifiedSdkInitTest {
+
+    @Test
+    fun initCreatesTheGlobalInstanceAndACarrierInstance() {
+        // What Android does at process start for the manifest's provider.
+        Robolectric.setupContentProvider(SdkInitProvider::class.java, "com.anchorfree.vpnintouch.sdkinit")
+        val global = UnifiedSdkGlobal.getInstance()
+
+        val info = ClientInfo.newBuilder().addUrl("http://127.0.0.1:1").carrierId("test_carrier").build()
+        val sdk = UnifiedSdk.getInstance("test_carrier", info,
+            UnifiedSdkConfig.newBuilder().runCallbacksOn(UnifiedSdkConfig.CallbackMode.BACKGROUND).build())
+
+        assertEquals("test_carrier", sdk.carrierId)
+        assertSame(sdk, UnifiedSdk.getInstance("test_carrier"))
+        val clients = global.configSource.loadRegisteredClients().also { it.waitForCompletion() }.result
+        assertEquals(listOf(info), clients)
+        UnifiedSdk.clearInstances()
+    }
+}
