@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 
 /**
- * Wraps values in events and passes them to Tracker.track.
+ * Wraps values in events and passes them to Tracker.INSTANCE.track.
  */
 object TrackerEx {
 
