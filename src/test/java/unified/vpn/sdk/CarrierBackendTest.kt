@@ -1,0 +1,95 @@
+package unified.vpn.sdk
+
+import androidx.test.core.app.ApplicationProvider
+import bolts.Task
+import bolts.TaskCompletionSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import partnerbackend.PartnerBackendServer
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** The SDK's backend client against the local partner backend replacement, on a free port. */
+@RunWith(RobolectricTestRunner::class)
+class CarrierBackendTest {
+
+    private lateinit var server: PartnerBackendServer
+    private lateinit var tokens: AccessTokenRepository
+    private lateinit var backend: CarrierBackend
+
+    @Before
+    fun setUp() {
+        server = PartnerBackendServer("127.0.0.1", 0).start()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val storage = SharedPrefsKeyValueStorage(context)
+        val clientInfo = ClientInfo.newBuilder()
+            .addUrl(server.baseUrl() + PartnerBackendServer.API)
+            .carrierId("test_carrier")
+            .build()
+        tokens = AccessTokenRepository(storage, clientInfo.carrierId)
+        val rotator = UrlRotatorFactory().create(context, clientInfo)
+        val api = PartnerApiBuilder()
+            .credentialsRepository(CredentialsStorage(storage, clientInfo.carrierId))
+            .tokenRepository(tokens)
+            .clientInfo(clientInfo)
+            .setDeviceIDProvider(DeviceIDProvider(context, DeviceIdStorage(storage)))
+            .setContext(context)
+            .sdkVersion("4.0.0")
+            .appVersion("1.0")
+            .networkLayer(OkHttpNetworkLayer.Builder().build())
+            .urlRotator(rotator)
+            .setPartnerCelpher(PartnerCelpher(context))
+            .build()
+        backend = CarrierBackend(api, storage, clientInfo, RetryService(), EventBus(), rotator,
+            { it.run() }, Executors.newSingleThreadExecutor())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T : Any> await(call: (Callback<T>) -> Unit): Task<T> {
+        val source = TaskCompletionSource<T>()
+        call(object : Callback<T> {
+            override fun success(result: T) {
+                source.trySetResult(result)
+            }
+
+            override fun failure(e: VpnException) {
+                source.trySetError(e)
+            }
+        })
+        val task = source.task
+        assertTrue(task.waitForCompletion(20, TimeUnit.SECONDS))
+        return task
+    }
+
+    @Test
+    fun anonymousLoginGivesLocationsAndCredentialsForALocation() {
+        val user = await<User> { backend.login(AuthMethod.custom(null, "anonymous"), it) }.result
+        assertTrue(user.accessToken.isNotEmpty())
+        assertEquals(user.accessToken, backend.accessToken)
+
+        val locations = await<AvailableLocations> { backend.locations(ConnectionType.HYDRA_TCP, it) }.result.locations
+        assertEquals(3, locations.size)
+        assertEquals(listOf("FORBIDDEN"), locations.map { it.status }.filter { it != "OK" })
+
+        val request = CredentialsRequest(ConnectionType.HYDRA_TCP, "de-fra", "", emptyMap())
+        val credentials = await<PartnerApiCredentials> { backend.credentials(request, it) }.result
+        assertEquals(listOf("DE"), credentials.servers.map { it.country }.distinct())
+        assertTrue(credentials.username.isNotEmpty() && credentials.password.isNotEmpty())
+    }
+
+    @Test
+    fun aBadTokenIsRefusedAsTheSdksException() {
+        tokens.store("not-a-token")
+        val error = await<User> { backend.currentUser(it) }.error
+        assertTrue(error is PartnerApiException)
+        assertEquals(401, (error as PartnerApiException).httpCode)
+        assertEquals("NOT_AUTHORIZED", error.content)
+    }
+}

@@ -1,0 +1,171 @@
+package unified.vpn.sdk
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import androidx.test.core.app.ApplicationProvider
+import bolts.Task
+import bolts.TaskCompletionSource
+import com.google.gson.Gson
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import partnerbackend.PartnerBackendServer
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * Connecting through the SDK: CarrierVpn -> RemoteVpn -> AFVpnService -> credentials provider ->
+ * local partner backend -> Hydra config -> stand-in engine.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Robolectric turns System.loadLibrary into a no-op in instrumented packages: ReLinker's load of
+// "hydra" succeeds, and the Java stand-in engine answers the native calls.
+@Config(instrumentedPackages = ["com.getkeepsafe.relinker", "com.getkeepsafe.relinker"])
+class VpnConnectionTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: PartnerBackendServer
+    private lateinit var clientInfo: ClientInfo
+    private lateinit var vpn: CarrierVpn
+    private val states = CopyOnWriteArrayList<VpnState>()
+
+    @Before
+    fun setUp() {
+        server = PartnerBackendServer("127.0.0.1", 0).start()
+        clientInfo = ClientInfo.newBuilder()
+            .addUrl(server.baseUrl() + PartnerBackendServer.API)
+            .carrierId("test_carrier")
+            .build()
+        UnifiedSdkDeps.configure(context)
+        val locator = DepsLocator.instance()
+        val configSource = locator.provide(UnifiedSdkConfigSource::class.java)
+        val remoteVpn = locator.provide(RemoteVpnBolts::class.java)
+        val gson = locator.provide(Gson::class.java)
+        val storage = locator.provide(KeyValueStorage::class.java)
+        await(configSource.storeTransports(listOf(BlstTransportConfig.create())))
+
+        val fileListener = RemoteFileListener(gson, locator.provide(RemoteConfigAccess::class.java), storage,
+            configSource, { emptyList() }, Runnable::run)
+        val sourceFactory = SwitchableSourceFactory(context, configSource, remoteVpn, fileListener)
+        locator.registerSingleton(SwitchableSourceFactory::class.java, sourceFactory)
+        CredentialsContentProvider.setCredentialsSource(SwitchableCredentialsSource(gson, storage, configSource,
+            SwitcherParametersReader(gson), sourceFactory, CredsSourcePicker(), fileListener))
+        Robolectric.setupContentProvider(CredentialsContentProvider::class.java, context.packageName + ".credentials")
+
+        val service = Robolectric.setupService(AFVpnService::class.java)
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            ComponentName(context, AFVpnService::class.java), service.onBind(Intent(context, AFVpnService::class.java)))
+
+        val backend = CarrierFactory.createBackend(context, clientInfo, "4.0.0", "1.0",
+            RouterProvider(configSource, "client", remoteVpn), Runnable::run)
+        val login = TaskCompletionSource<User>()
+        backend.login(AuthMethod.custom(null, "anonymous"), object : Callback<User> {
+            override fun success(result: User) {
+                login.trySetResult(result)
+            }
+
+            override fun failure(e: VpnException) {
+                login.trySetError(e)
+            }
+        })
+        await(login.task)
+
+        remoteVpn.delegate.addVpnListener(object : VpnStateListener {
+            override fun vpnStateChanged(state: VpnState) {
+                if (states.lastOrNull() != state) states.add(state)
+            }
+
+            override fun vpnError(e: VpnException) {}
+        })
+        vpn = CarrierVpn(context, remoteVpn, BackendBolts(backend), clientInfo, configSource, EventBus(),
+            SwitcherParametersReader(gson), Runnable::run)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> await(task: Task<T>): Task<T> {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!task.isCompleted && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            task.waitForCompletion(50, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(task.isCompleted)
+        return task
+    }
+
+    private fun run(call: (CompletableCallback) -> Unit): Task<Void> {
+        val source = TaskCompletionSource<Void>()
+        call(object : CompletableCallback {
+            override fun complete() {
+                source.trySetResult(null)
+            }
+
+            override fun error(e: VpnException) {
+                source.trySetError(e)
+            }
+        })
+        return await(source.task)
+    }
+
+    private fun session(location: String) = SessionConfig.Builder()
+        .withReason("m_ui")
+        .withLocation(location)
+        .build()
+
+    @Test
+    fun theConfigTheProviderWritesHoldsTheCredentialsServers() {
+        val request = SwitcherParametersReader(Gson()).write(session("de-fra"), clientInfo)
+        request.putString("virtualLocation", "de-fra")
+        val answer = context.contentResolver.call(CredentialsContentProvider.getContentProviderUri(context),
+            "get_credentials", null, request)!!
+        answer.classLoader = javaClass.classLoader
+        val response = answer.getParcelable<CredentialsResponse>("response")!!
+        val credentials = SwitcherParametersReader(Gson()).credentialsFromResponse(response.customParams)!!
+        val pools = JSONObject(response.config).getJSONObject("modules").getJSONObject("tranceport")
+            .getJSONObject("backend").getJSONArray("pools").toString()
+        assertTrue(credentials.servers.isNotEmpty())
+        credentials.servers.forEach { assertTrue(pools, pools.contains(it.address)) }
+        assertTrue(response.config.contains(credentials.username))
+    }
+
+    @Test
+    fun aStartWithoutVpnPermissionFailsWithVpnPermissionDeniedException() {
+        val prepare = Intent("android.net.vpn.PREPARE")
+        shadowOf(context as android.app.Application)
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(prepare)
+        val source = TaskCompletionSource<Void>()
+        vpn.start(session("us-nyc"), object : CompletableCallback {
+            override fun complete() {
+                source.trySetResult(null)
+            }
+
+            override fun error(e: VpnException) {
+                source.trySetError(e)
+            }
+        })
+        val deadline = System.currentTimeMillis() + 10_000
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            started = shadowOf(context as android.app.Application).nextStartedActivity
+                ?.takeIf { it.component?.className == StartVPNServiceShadowActivity::class.java.name }
+        }
+        val activity = Robolectric.buildActivity(StartVPNServiceShadowActivity::class.java, started).setup().get()
+        shadowOf(activity).receiveResult(prepare, Activity.RESULT_CANCELED, null)
+        assertTrue(await(source.task).error is VpnPermissionDeniedException)
+        assertEquals(VpnState.IDLE, states.last())
+    }
+}
