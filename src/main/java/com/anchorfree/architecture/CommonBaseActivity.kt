@@ -108,7 +108,7 @@ abstract class CommonBaseActivity :
     fun requestApplyInsets() {
         // Re-dispatches insets from the content root so views can re-read bar sizes and
         // appearance.
-        findViewById<ViewGroup>(android.R.id.content).requestApplyInsetsCompat()
+        findViewById<ViewGroup>(android.R.id.content)?.requestApplyInsetsCompat()
     }
 
     /**
