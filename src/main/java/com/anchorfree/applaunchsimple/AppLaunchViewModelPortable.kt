@@ -78,7 +78,7 @@ class AppLaunchViewModelPortable @Inject constructor(
         if (uiEvent is AppLaunchUiEvent) {
             // Only these two event types are mapped and forwarded to the user data interactor.
             if (uiEvent is AppLaunchUiEvent.FetchUserUiEvent || uiEvent is AppLaunchUiEvent.ConsumedRefreshUserStatus) {
-                userDataInteractor.accept(appLaunchToUserDataInteractorEvent(uiEvent))
+                userDataInteractor.accept(uiEvent.appLaunchToUserDataInteractorEvent())
             }
             // privacyPolicyShown() returns a stream, so it is subscribed to take effect. Other
             // event types are ignored.

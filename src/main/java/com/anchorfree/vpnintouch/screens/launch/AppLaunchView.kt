@@ -111,7 +111,7 @@ class AppLaunchView : Hilt_AppLaunchView(), DialogControllerListener {
     private fun showWelcome() {
         navigationViewModel.uiEvent(
             NavigateUiEvent.NavigateRootEvent(
-                destinationId = R.id.welcomeView
+                startDestination = R.id.welcomeView
             )
         )
     }
@@ -122,8 +122,8 @@ class AppLaunchView : Hilt_AppLaunchView(), DialogControllerListener {
         bundle.putBoolean(KEY_WELCOME_SHOWN, welcomeShown)
         navigationViewModel.uiEvent(
             NavigateUiEvent.NavigateRootEvent(
-                destinationId = R.id.loginEmptyAnonymous,
-                extras = bundle
+                startDestination = R.id.loginEmptyAnonymous,
+                args = bundle
             )
         )
     }
@@ -132,7 +132,7 @@ class AppLaunchView : Hilt_AppLaunchView(), DialogControllerListener {
         // show again optin
         navigationViewModel.uiEvent(
             NavigateUiEvent.NavigateRootEvent(
-                destinationId = R.id.optinView
+                startDestination = R.id.optinView
             )
         )
     }
@@ -140,7 +140,7 @@ class AppLaunchView : Hilt_AppLaunchView(), DialogControllerListener {
     private fun showHome() {
         navigationViewModel.uiEvent(
             NavigateUiEvent.NavigateRootEvent(
-                destinationId = R.id.homeView
+                startDestination = R.id.homeView
             )
         )
     }

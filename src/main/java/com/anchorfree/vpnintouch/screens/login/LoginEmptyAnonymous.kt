@@ -83,10 +83,10 @@ class LoginEmptyAnonymous : Hilt_LoginEmptyAnonymous(),
 
     private fun signInAnonymousEvent(): LoginUiEvent {
         return LoginUiEvent.SignInClickedUiEvent(
-            screenName = TAG,
-            element = "btn_sign_in",
-            parameterKey = "",
-            parameterValue = "",
+            placement = TAG,
+            action = "btn_sign_in",
+            email = "",
+            password = "",
             isAnonymous = true
         )
     }

@@ -47,7 +47,7 @@ class OptinView :
      * Scoped to this fragment's own store, falling back to the fragment's default factory.
      */
     private val appLaunchViewModelLazy =
-        createViewModelLazy(AppLaunchViewModelPortable::class, { appLaunchOwner().viewModelStore }, {
+        createViewModelLazy(AppLaunchViewModelPortable::class, { appLaunchOwner().viewModelStore }, factoryProducer = {
             appLaunchOwner().let { (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory }
                 ?: defaultViewModelProviderFactory
         })
@@ -58,7 +58,7 @@ class OptinView :
      */
     private val navigationViewModelLazy =
         createViewModelLazy(
-            NavigationViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }
+            NavigationViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory }
         )
     private val navigationViewModel by navigationViewModelLazy
 
