@@ -18,7 +18,7 @@ class FirebaseGracePeriod @Inject constructor(
      * Expiration time is stored as epoch milliseconds. The default 0 keeps the grace period
      * inactive, because the current time is always later.
      */
-    private var gracePeriodExpiration by storage.long(KEY_GRACE_PERIOD, default = 0)
+    private var gracePeriodExpiration by storage.long(KEY_GRACE_PERIOD, defaultValue = 0)
 
     override fun activateGracePeriod() {
         // Grace period lasts 24 hours. For example, activation at 1,000,000 ms stores 87,400,000

@@ -16,23 +16,23 @@ class FirebasePurchaseErrorEventFactory @Inject constructor() : ApiErrorEventFac
     override fun buildErrorEvent(purchase: Purchase, apiError: Throwable): UcrEvent {
         return if (apiError is RequestException) {
             buildGooglePurchaseResponseEvent(
-                id = purchase.id,
+                purchaseId = purchase.id,
                 sku = purchase.sku,
-                orderId = purchase.orderId,
-                eventError = "RequestException",
-                jsonResponse = apiError.error,
-                responseCode = 998 // non standard code
+                transactionId = purchase.orderId,
+                error = "RequestException",
+                notes = apiError.error,
+                errorCode = 998 // non standard code
             )
         } else {
             // Class name and message are used here because a generic throwable has no response
             // body.
             buildGooglePurchaseResponseEvent(
-                id = purchase.id,
+                purchaseId = purchase.id,
                 sku = purchase.sku,
-                orderId = purchase.orderId,
-                eventError = apiError.javaClass.simpleName,
-                jsonResponse = apiError.message ?: "",
-                responseCode = 999 // non standard code
+                transactionId = purchase.orderId,
+                error = apiError.javaClass.simpleName,
+                notes = apiError.message ?: "",
+                errorCode = 999 // non standard code
             )
         }
     }

@@ -74,7 +74,7 @@ class FirebaseUserAccountRepository @Inject constructor(
             .map {
                 Timber.tag("firebaseMigration").d("migrateFirebaseAuthTo_16_1 it = $it")
                 currentEmail = it.email ?: ""
-                currentUser = User(userStatus = UserStatus(login = it.email ?: "", isAnonymous = false), token = clientApi.token)
+                currentUser = User(userStatus = UserStatus(login = it.email ?: "", isAnonymous = false), token = clientApi.getToken())
             }
             .flatMap { fetchUserDisplay().toMaybe() }
             .map { userDisplay ->
@@ -112,7 +112,7 @@ class FirebaseUserAccountRepository @Inject constructor(
 
     override fun isSignedIn(): Boolean {
         // A null token maps to -1, so a missing or empty token both count as signed out.
-        return ((clientApi.token?.length ?: -1) > 0).also {
+        return ((clientApi.getToken()?.length ?: -1) > 0).also {
             Timber.d("is sign in = $it")
         }
     }
@@ -227,7 +227,7 @@ class FirebaseUserAccountRepository @Inject constructor(
                 .onErrorResumeNext {
                     // An unauthorized sign-out still ends with a default user.
                     if (it is PartnerApiException &&
-                        it.code == 401
+                        it.httpCode == 401
                     ) {
                         Single.just(User())
                     } else {

@@ -37,10 +37,10 @@ class LocationsViewModel @Inject constructor(
         // combineLatest emits nothing until all four streams have emitted at least once. After
         // that, a change in any one stream re-emits using the latest value of each.
         Observable.combineLatest(
-            userDataInteractor.isUserPremiumStream(),
-            countryLocationsInteractor.getData(),
-            currentLocationInteractor.getCurrentLocationStream(),
-            themeInteractor.getThemeStream()
+            userDataInteractor.isUserPremiumStream,
+            countryLocationsInteractor.data,
+            currentLocationInteractor.currentLocationStream,
+            themeInteractor.themeStream
         ) { isPremium, locData, current, theme ->
             Timber.tag("Locations_debug").d("data = isPremium:$isPremium, locData:$locData, current:$current, theme:$theme")
             LocationsUiData(

@@ -119,6 +119,7 @@ class ProfileViewModel @Inject constructor(
                     is ProfileUiEvent.SignOutActionConsumedUiEvent -> {
                         signingInteractor.accept(uiEvent.toSigningInteractorEvent())
                     }
+                    else -> Unit
                 }
                 // Every profile event is also forwarded here, including the two sign-out events
                 // already sent to signingInteractor.

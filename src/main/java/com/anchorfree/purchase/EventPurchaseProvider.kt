@@ -12,11 +12,11 @@ interface EventPurchaseProvider {
     fun createPurchaseRequestEvent(purchase: Purchase): UcrEvent {
         // The vendor is always "PlayStore", whatever the purchase.
         return buildElitePurchaseRequestEvent(
-            id = purchase.id,
-            orderId = purchase.orderId,
+            purchaseId = purchase.id,
+            transactionId = purchase.orderId,
             sku = purchase.sku,
-            vendor = "PlayStore",
-            isRestorePurchase = purchase.isRestore,
+            paymentMethod = "PlayStore",
+            isPilot = purchase.isRestore,
             sourcePlacement = purchase.sourcePlacement,
             sourceAction = purchase.sourceAction,
             notes = purchase.notes
@@ -28,13 +28,13 @@ interface EventPurchaseProvider {
      */
     fun createPurchaseResponseEvent(purchase: Purchase): UcrEvent {
         return buildElitePurchaseResponseEvent(
-            id = purchase.id,
-            orderId = purchase.orderId,
+            purchaseId = purchase.id,
+            transactionId = purchase.orderId,
             sku = purchase.sku,
-            vendor = "PlayStore",
+            paymentMethod = "PlayStore",
             errorCode = 0,
-            errorMsg = "",
-            isRestorePurchase = purchase.isRestore
+            error = "",
+            isPilot = purchase.isRestore
         )
     }
 }

@@ -58,7 +58,7 @@ class EmailInputFieldStateValidator<T : EmailValidationEvent>(
             }
             .filter { isValidatedOnTextChange }
             .map {
-                createUiEvent(editText.textString())
+                createUiEvent(editText.textString)
             }
         val focusEvents = editText.focusChanges()
             .filter {
@@ -69,7 +69,7 @@ class EmailInputFieldStateValidator<T : EmailValidationEvent>(
             }
             .filter { isValidatedOnFocusChange }
             .map {
-                createUiEvent(editText.textString())
+                createUiEvent(editText.textString)
             }
 
         return focusEvents.mergeWith(textEvents)

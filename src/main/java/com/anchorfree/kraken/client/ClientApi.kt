@@ -13,7 +13,7 @@ interface ClientApi {
     fun getCountries(): Single<List<VirtualLocation>>
     fun getLocations(): Single<List<VirtualLocation>>
     fun redeem(code: String): Single<User>
-    fun purchase(productId: String, price: String, currency: String): Single<PurchaseResult>
+    fun purchase(data: String, signature: String, type: String): Single<PurchaseResult>
     fun restorePurchase(
         purchaseToken: String,
         productId: String

@@ -24,11 +24,13 @@ class VITProductMapper : ProductPurchaseMapper {
             Product(
                     id = PREF_ITEM + item.sku,
                     title = item.title,
-                    currencyCode = item.currency,
-                    priceOfMonth = item.perMonthCost,
-                    discount = item.discount.toString(),
-                    priceFull = item.totalCost,
-                    vendor = Product.Vendor.GOOGLE_PLAY
+                    currency = item.currency,
+                    pricePerMonthRaw = item.perMonthCost,
+                    discountPercent = item.discount.toString(),
+                    priceTotalRaw = item.totalCost,
+                    vendorId = Product.Vendor.GOOGLE_PLAY,
+                    durationUnit = Product.DurationUnit.MONTH,
+                    durationUnitsNum = item.sku.split("_")[1].replace("m", "").toInt()
             )
 
     override fun oldsToProducts(list: List<Purchase>): List<Product> =
@@ -44,7 +46,9 @@ class VITProductMapper : ProductPurchaseMapper {
             Product(
                     id = PREF_PURCHASE_OLD + item,
                     title = item.skus.first(),
-                    vendor = Product.Vendor.GOOGLE_PLAY
+                    vendorId = Product.Vendor.GOOGLE_PLAY,
+                    durationUnit = null,
+                    durationUnitsNum = 0
             )
 
 
@@ -58,7 +62,9 @@ class VITProductMapper : ProductPurchaseMapper {
             Product(
                     id = PREF_BENEFIT + item,
                     title = item,
-                    vendor = Product.Vendor.GOOGLE_PLAY
+                    vendorId = Product.Vendor.GOOGLE_PLAY,
+                    durationUnit = null,
+                    durationUnitsNum = 0
             )
 
 

@@ -91,9 +91,9 @@ class VITProductRepository constructor(
             }
             if (sku.isValid(discount)) {
                 val text = vitProductMapper
-                    .skuToPricePerMonth(sku.sku, sku.priceAmountMicros)
+                    .skuToPricePerMonth(sku.sku, sku.priceAmountMicros.toDouble())
                 val total = vitProductMapper
-                    .getTotalPrice(sku.sku, sku.priceAmountMicros)
+                    .getTotalPrice(sku.sku, sku.priceAmountMicros.toDouble())
                 SubscriptionItem(
                     sku.sku,
                     discount,
@@ -150,7 +150,7 @@ class VITProductRepository constructor(
                 // whole product stream ends with that error.
                 Single.zip(
                     googleBilling.getSkuDetailsByProductIdsRx(skus),
-                    googleBilling.purchasedProductsRx,
+                    googleBilling.getPurchasedProductsRx(),
                     { skuList: List<SkuDetails>, purchased: List<Purchase> ->
                         val purchaseItemsFromBase = getPurchaseItemsFromBase(dataSnapshot, skuList)
                         val purchases = vitProductMapper.purchasesToProducts(purchaseItemsFromBase)

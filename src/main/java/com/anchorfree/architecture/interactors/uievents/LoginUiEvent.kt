@@ -43,7 +43,7 @@ sealed class LoginUiEvent : BaseUiEvent {
             val placementValue = placement ?: return null
             val actionValue = action ?: return null
 
-            return buildUiClickEvent(placement = placementValue, action = actionValue, message = notes)
+            return buildUiClickEvent(placement = placementValue, action = actionValue, notes = notes)
         }
     }
 
@@ -71,7 +71,7 @@ sealed class LoginUiEvent : BaseUiEvent {
                 buildUiClickEvent(
                     placement = placementValue,
                     action = actionValue,
-                    message = """{"selected_consent":$isMarketingConsentGiven}"""
+                    notes = """{"selected_consent":$isMarketingConsentGiven}"""
                 )
             } else {
                 buildUiClickEvent(placement = placementValue, action = actionValue)

@@ -18,7 +18,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
     data class CloseClickedUiEvent(val placement: String) : PurchaseUiEvent() {
 
         override fun asTrackableEvent() = buildUiClickEvent(
-            feature = placement,
+            placement = placement,
             action = "btn_close",
         )
     }
@@ -45,10 +45,10 @@ sealed class PurchaseUiEvent : BaseUiEvent {
          * Notes carry the period text, and value carries the product SKU.
          */
         override fun asTrackableEvent() = buildUiClickEvent(
-            feature = placement,
+            placement = placement,
             action = action,
             notes = period,
-            value = sku,
+            sku = sku,
         )
     }
 
@@ -83,7 +83,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
     ) : PurchaseUiEvent() {
 
         override fun asTrackableEvent() = buildUiClickEvent(
-            feature = placement,
+            placement = placement,
             action = action,
         )
     }

@@ -37,12 +37,12 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
      */
     private val cityLevelTheme: CityLevelTheme by lazy {
         CityLevelTheme(
-            getColorCompat(resources, R.color.theme_light_locations_bg),
-            getColorCompat(resources, R.color.theme_light_locations_divider),
-            getColorCompat(resources, R.color.theme_light_locations_optimal),
-            getColorCompat(resources, R.color.theme_light_locations_lock),
-            getColorCompat(resources, R.color.theme_light_locations_text),
-            getColorCompat(resources, R.color.theme_light_locations_city)
+            resources.getColorCompat(R.color.theme_light_locations_bg),
+            resources.getColorCompat(R.color.theme_light_locations_divider),
+            resources.getColorCompat(R.color.theme_light_locations_optimal),
+            resources.getColorCompat(R.color.theme_light_locations_lock),
+            resources.getColorCompat(R.color.theme_light_locations_text),
+            resources.getColorCompat(R.color.theme_light_locations_city)
         )
     }
 
@@ -69,7 +69,7 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
 
         binding.progressBar.indeterminateDrawable.colorFilter =
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                getColorCompat(view.resources, R.color.orange),
+                view.resources.getColorCompat(R.color.orange),
                 BlendModeCompat.SRC_IN
             )
         binding.toolbar.setNavigationOnClickListener { navigationViewModel.uiEvent(NavigateUiEvent.NavigateBackEvent) }
@@ -77,7 +77,7 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
 
         // Using the view lifecycle removes the observer when the view is destroyed, so binding is
         // never touched after that.
-        locationsViewModel.data.observe(viewLifecycleOwner) { data: LocationsUiData -> processData(data) }
+        locationsViewModel.getData().observe(viewLifecycleOwner) { data: LocationsUiData -> processData(data) }
     }
 
     private fun processData(data: LocationsUiData) {
@@ -128,7 +128,7 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
             },
             resources.getString(R.string.optimal_location),
             cityLevelTheme,
-            data.isUserPremium
+            !data.isUserPremium
         )
     }
 

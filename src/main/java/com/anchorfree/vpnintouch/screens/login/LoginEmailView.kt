@@ -171,7 +171,7 @@ class LoginEmailView : Hilt_LoginEmailView<ScreenLoginEmailBinding>(), DialogCon
         binding.password.setText("", TextView.BufferType.EDITABLE)
     }
 
-    private fun mapAndShowSnackBarError(e: Throwable) {
+    private fun mapAndShowSnackBarError(e: Throwable?) {
         // This cast requires the host activity to be MainActivity. The container is only used by
         // the email-already-used snackbar below.
         val containerForSnack = (activity as MainActivity).activityMainBinding.snackbarContainer

@@ -39,14 +39,14 @@ class LoginView : Hilt_LoginView<ScreenLoginBinding>() {
     private var errorIsDisplayed = false
     private val screenName = "scn_sign_in"
 
-    private fun isUserCanceled(e: Throwable): Boolean =
+    private fun isUserCanceled(e: Throwable?): Boolean =
         e is OAuthLoginException.OAuthLoginUserCancelException
 
     /**
      * User cancellation counts as a non-error and shows nothing. Any other failure shows at most
      * one snackbar at a time.
      */
-    private fun mapAndShowSnackBarError(e: Throwable) {
+    private fun mapAndShowSnackBarError(e: Throwable?) {
         if (isUserCanceled(e)) {
             return
         }
@@ -122,8 +122,8 @@ class LoginView : Hilt_LoginView<ScreenLoginBinding>() {
         binding.loginFb.setSmartClickListener {
             authViewModel.uiEvent(
                 LoginUiEvent.OauthClickedUiEvent(
-                    screenName = screenName,
-                    buttonName = "btn_sign_in_facebook",
+                    placement = screenName,
+                    action = "btn_sign_in_facebook",
                     OAuthSocialProvider.OAUTH_FACEBOOK
                 )
             )
@@ -131,8 +131,8 @@ class LoginView : Hilt_LoginView<ScreenLoginBinding>() {
         binding.loginGplus.setSmartClickListener {
             authViewModel.uiEvent(
                 LoginUiEvent.OauthClickedUiEvent(
-                    screenName = screenName,
-                    buttonName = "btn_sign_in_google_plus",
+                    placement = screenName,
+                    action = "btn_sign_in_google_plus",
                     OAuthSocialProvider.OAUTH_GOOGLE
                 )
             )
@@ -140,8 +140,8 @@ class LoginView : Hilt_LoginView<ScreenLoginBinding>() {
         binding.loginTwitter.setSmartClickListener {
             authViewModel.uiEvent(
                 LoginUiEvent.OauthClickedUiEvent(
-                    screenName = screenName,
-                    buttonName = "btn_sign_in_twitter",
+                    placement = screenName,
+                    action = "btn_sign_in_twitter",
                     OAuthSocialProvider.OAUTH_TWITTER
                 )
             )

@@ -146,8 +146,8 @@ class ProfileView : Hilt_ProfileView<ScreenProfileBinding>(), DialogControllerLi
                 // other dialogs send nothing here.
                 ucr.trackEvent(
                     buildUiClickEvent(
-                        screenName = dialogTag,
-                        ctaButtonName = "btn_cancel"
+                        placement = dialogTag,
+                        action = "btn_cancel"
                     )
                 )
             }

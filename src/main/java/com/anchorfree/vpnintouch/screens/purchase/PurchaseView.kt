@@ -58,7 +58,7 @@ class PurchaseView : Hilt_PurchaseView<ScreenPurchaseBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (productRepository as? VITProductRepository)?.setActivity(WeakReference(activity))
+        (productRepository as? VITProductRepository)?.activity = WeakReference(activity)
     }
 
     override fun onDestroyView() {

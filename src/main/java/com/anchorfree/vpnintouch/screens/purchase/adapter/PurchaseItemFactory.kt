@@ -38,7 +38,7 @@ class PurchaseItemFactory @Inject constructor(
     val costTotal = product.priceTotalRaw ?: 0.0
     val duration = generateTitle(product.title)
     return PurchaseItem(
-      id = product.id.replace("ITEM_PURCHASE_", ""),
+      sku = product.id.replace("ITEM_PURCHASE_", ""),
       title = duration,
       currency,
       product,

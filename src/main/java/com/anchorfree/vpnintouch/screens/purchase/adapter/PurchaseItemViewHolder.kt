@@ -28,7 +28,7 @@ sealed class PurchaseItemViewHolder(
     override val containerView: View,
     override val binding: ItemBenefitBinding
   ) : PurchaseItemViewHolder(containerView, binding) {
-    override fun PurchaseScreenItem.bindItem() {
+    override fun bindItem(item: PurchaseScreenItem) = with(item) {
       // Throws ClassCastException if the adapter binds another item type to this holder.
       this as BenefitItem
       binding.title.text = titleText
@@ -50,7 +50,7 @@ sealed class PurchaseItemViewHolder(
     override val binding: ListItemSubscriptionBinding
   ) : PurchaseItemViewHolder(containerView, binding) {
 
-    override fun PurchaseScreenItem.bindItem() {
+    override fun bindItem(item: PurchaseScreenItem) = with(item) {
       this as PurchaseItem
       binding.productTitle.text = title
       binding.productCost.text = costText
