@@ -76,7 +76,7 @@ class BufferedDebugTree @Inject constructor(
             if (priority != other.priority) return false
             if (tag != other.tag) return false
             if (message != other.message) return false
-            return throwable.isEqualTo(other.throwable)
+            return isEqualTo(throwable, other.throwable)
         }
 
         /**

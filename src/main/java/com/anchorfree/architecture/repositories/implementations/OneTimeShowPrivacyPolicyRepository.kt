@@ -17,14 +17,14 @@ class OneTimeShowPrivacyPolicyRepository @Inject constructor(
      * true until privacyPolicyShown stores false.
      */
     private val shouldShowDelegate: StorageValueDelegate<Boolean> = storage.boolean(
-        keyName = KEY_VIT_PRIVACY_SHOULD_SHOW,
+        prefKey = KEY_VIT_PRIVACY_SHOULD_SHOW,
         defaultValue = true,
     )
 
     private var shouldShow by shouldShowDelegate
 
     private val observeShouldShow = storage.observeBoolean(
-        keyName = KEY_VIT_PRIVACY_SHOULD_SHOW,
+        key = KEY_VIT_PRIVACY_SHOULD_SHOW,
         defaultValue = true,
     )
 

@@ -1,14 +1,13 @@
 package com.anchorfree.architecture.repositories.implementations;
 
 import com.anchorfree.architecture.repositories.WindowStateRepository;
-import com.google.common.base.Optional;
 
 import dagger.Provides;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * No window state is tracked here, so screens get an absent repository and skip the updates.
+ * No window state is tracked in this app: the optional binding gets the no-op repository.
  */
 @dagger.Module
 public final class WindowStateRepositoryOptionalModule {
@@ -18,7 +17,7 @@ public final class WindowStateRepositoryOptionalModule {
 
 	@Provides
 	@NotNull
-	public static Optional<WindowStateRepository> windowStateRepository() {
-		return Optional.absent();
+	public static WindowStateRepository windowStateRepository() {
+		return WindowStateRepository.Companion.getEMPTY();
 	}
 }

@@ -50,7 +50,7 @@ class HelpTipViewModel @Inject constructor(
                     // completes the stream.
                     HelpTipsUiData(
                             state = UiState.ERROR,
-                            error = it
+                            t = it
                     )
                 }
                 .observeOn(appSchedulers.main())

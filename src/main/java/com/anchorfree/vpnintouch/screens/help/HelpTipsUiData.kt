@@ -8,6 +8,6 @@ import com.anchorfree.architecture.flow.UiState
  */
 data class HelpTipsUiData (
     val tips: List<HelpTip> = emptyList(),
-    override val state: UiState = UiState.IDLE,
-    override val t: Throwable? = null
+    val state: UiState = UiState.IDLE,
+    val t: Throwable? = null
 ) : StatefulBaseUiData(state, t)

@@ -21,7 +21,7 @@ class FeedBackRouter @Inject constructor(
             User name: ${user.login}
             User ID: ${user.id}
             User status: ${if (user.isPremium) "paid" else "free"}
-            Token: ${clientApi.token}
+            Token: ${clientApi.getToken()}
             ROM info: Android ${Build.VERSION.RELEASE}
             Country ISO: ${telephonyManager?.networkCountryIso}
             Carrier: ${telephonyManager?.simOperatorName}

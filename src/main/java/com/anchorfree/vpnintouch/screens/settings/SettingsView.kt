@@ -79,19 +79,17 @@ class SettingsView : Hilt_SettingsView<ScreenSettingsBinding>() {
                 SettingsUiState(
                     "com.anchorfree.vpnautoconnect.VpnAutoSwitcherImpl.turn_off_while_sleep",
                     state = data.pauseSleep,
-                    isGranted = true
                 )
             ) {
-                settingsViewModel.uiEvent(ChangePauseUiEvent(state = it.state))
+                settingsViewModel.uiEvent(ChangePauseUiEvent(pause = it.state))
             },
             SettingsSwitchItem(
                 SettingsUiState(
                     "com.anchorfree.notifications.NotificationProvider.show_notifications",
                     state = data.notifyUnprotected,
-                    isGranted = true
                 )
             ) {
-                settingsViewModel.uiEvent(ChangeUnsafeNotificationUiEvent(state = it.state))
+                settingsViewModel.uiEvent(ChangeUnsafeNotificationUiEvent(show = it.state))
             },
         )
         (binding.settingsItems.adapter as SettingsAdapter).setData(items)

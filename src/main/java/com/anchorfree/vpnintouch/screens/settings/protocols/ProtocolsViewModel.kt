@@ -25,7 +25,7 @@ class ProtocolsViewModel @Inject constructor(private val protocolsInteractor: Pr
     init {
         // The work runs on computation, but results switch to main because a LiveData value may
         // only be set on the main thread.
-        protocolsInteractor.chooseProtocols
+        protocolsInteractor.getChooseProtocols()
             .subscribeOn(appSchedulers.computation())
             .observeOn(appSchedulers.main())
             .subscribeManaged(this, { protocolsUiData -> pData.value = protocolsUiData })

@@ -1,0 +1,41 @@
+package com.anchorfree.vpnintouch.screens.help
+
+import android.os.Looper
+import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.google.firebase.FirebaseApp
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The help screen's data: loading first, then the Android tips of the database. */
+@RunWith(RobolectricTestRunner::class)
+class HelpTipViewModelTest {
+
+    private val schedulers = object : AppSchedulers {
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun main(): Scheduler = Schedulers.trampoline()
+        override fun single(): Scheduler = Schedulers.trampoline()
+        override fun background(): Scheduler = Schedulers.trampoline()
+    }
+
+    @Test
+    fun loadingTheTipsShowsProgressThenTheList() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val viewModel = HelpTipViewModel(HelpTipsRepository(), schedulers)
+        val states = mutableListOf<UiState>()
+        viewModel.data.observeForever { states.add(it.state) }
+
+        viewModel.uiEvent(HelpTipsUiEvent.LoadTipsUiEvent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(UiState.IN_PROGRESS, UiState.SUCCESS), states)
+        assertEquals(3, viewModel.data.value?.tips?.size)
+    }
+}

@@ -1,0 +1,46 @@
+package com.anchorfree.vpnintouch.screens.settings.protocols
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.anchorfree.architecture.interactors.ProtocolsInteractor
+import com.anchorfree.architecture.interactors.uievents.ProtocolsUiEvent
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.preferences.Preferences
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Choosing a protocol stores it with its fallbacks, and the transport the VPN starts with follows. */
+@RunWith(RobolectricTestRunner::class)
+class ProtocolsViewModelTest {
+
+    private val schedulers = object : AppSchedulers {
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun main(): Scheduler = Schedulers.trampoline()
+        override fun single(): Scheduler = Schedulers.trampoline()
+        override fun background(): Scheduler = Schedulers.trampoline()
+    }
+
+    @Test
+    fun aChosenProtocolIsStoredAndReachesTheTransportToStart() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("protocols", Context.MODE_PRIVATE)
+        val storage = VitTransportStorage(Preferences(prefs, schedulers))
+        val transportToStart = storage.observeTransportToStart.test()
+        val viewModel = ProtocolsViewModel(ProtocolsInteractor(storage), schedulers)
+
+        viewModel.uiEvent(
+            ProtocolsUiEvent.ChooseProtocolUiEvent("openvpn_tcp", setOf("openvpn_udp", "hydra"))
+        )
+
+        assertEquals("openvpn_tcp", viewModel.data.value?.currentProtocol)
+        transportToStart.assertValues("", "openvpn_tcp")
+        val reopened = VitTransportStorage(Preferences(prefs, schedulers))
+        assertEquals("openvpn_tcp", reopened.transportToStart)
+        assertEquals(setOf("openvpn_udp", "hydra"), reopened.transportIdsInOrder)
+    }
+}
