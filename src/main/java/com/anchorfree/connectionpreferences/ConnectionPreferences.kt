@@ -55,7 +55,7 @@ class ConnectionPreferences @Inject constructor(
             it.or(VpnParamsDataInfo())
         }
     override fun observeVpnOnToggle(): Observable<Boolean> = storage.observeBoolean(KEY_VPN_ON)
-    override fun observeTransport(): Observable<String?> = storage.observeString(KEY_TRANSPORT_NAME)
+    override fun observeTransport(): Observable<String> = storage.observeString(KEY_TRANSPORT_NAME)
     override fun observePeakSpeed(): Observable<Float> = storage.observeFloat(KEY_PEAK_SPEED)
     override fun observeConnectionTime(): Observable<Long> = storage.observeLong(KEY_CONNECTION_TIME)
     override fun observeConnectionAttempted(): Observable<Boolean> = storage.observeBoolean(KEY_CONNECTION_ATTEMPTED)

@@ -60,9 +60,9 @@ class FireshieldRecorder(
             else -> // we count both blocked and detected trackers here
                 trackerDataDao.save(
                     TrackerDataInfo(
-                        company = resource.resource,
-                        timestamp = System.currentTimeMillis(),
-                        isBlocked = resource.resourceAct == HydraResource.ResourceAct.BLOCK,
+                        domain = resource.resource,
+                        detectedDate = System.currentTimeMillis(),
+                        wasBlocked = resource.resourceAct == HydraResource.ResourceAct.BLOCK,
                     )
                 )
                     .subscribeOn(appSchedulers.single())
@@ -72,7 +72,7 @@ class FireshieldRecorder(
         when (resource.resourceAct) {
             HydraResource.ResourceAct.BLOCK -> websitesDao.save(
                 WebsiteDataInfo(
-                    hostname = resource.resource,
+                    domain = resource.resource,
                 ))
                 .subscribeOn(appSchedulers.single())
             //   Save only blocked count

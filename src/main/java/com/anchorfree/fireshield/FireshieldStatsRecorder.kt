@@ -58,10 +58,10 @@ class FireshieldStatsRecorder(
             dataDao
                 .countSimilar(
                     // Skip records already seen within the last minute
-                    from = System.currentTimeMillis() - DUP_THRESHOLD_MINUTES,
-                    to = System.currentTimeMillis(),
-                    infoDataAct = info.resourceAct,
-                    infoResource = info.resource.extractHost())
+                    System.currentTimeMillis() - DUP_THRESHOLD_MINUTES,
+                    System.currentTimeMillis(),
+                    info.resource.extractHost(),
+                    info.resourceAct)
                 .filter { it == 0 }
                 .flatMapCompletable { dataDao.save(info) }
                 .subscribeOn(appSchedulers.single())

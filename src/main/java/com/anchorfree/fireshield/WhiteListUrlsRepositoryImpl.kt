@@ -30,7 +30,7 @@ class WhiteListUrlsRepositoryImpl @Inject constructor(
             time = time
         ))
             .andThen(Completable.fromAction {
-                toolsStorage.setUpdateRulesTimer(System.currentTimeMillis())
+                toolsStorage.updateRulesTimer = System.currentTimeMillis()
             })
             .subscribeOn(appSchedulers.single())
     }
@@ -52,7 +52,7 @@ class WhiteListUrlsRepositoryImpl @Inject constructor(
     override fun remove(url: String): Completable {
         return whitelistDataDao.remove(url)
             .andThen(Completable.fromAction {
-                toolsStorage.setUpdateRulesTimer(System.currentTimeMillis())
+                toolsStorage.updateRulesTimer = System.currentTimeMillis()
             })
             .subscribeOn(appSchedulers.single())
     }

@@ -139,8 +139,7 @@ class NetworkInfoObserver @Inject constructor(
     override fun observeNetworkChanges(): Flowable<Intent> =
         relay.toFlowable(BackpressureStrategy.LATEST)
 
-    override val networkHash: String
-        get() = currentHash
+    override fun getNetworkHash(): String = currentHash
 
     /**
      * Uses the network type extra of the intent when it has extras, otherwise the network info.
@@ -173,13 +172,13 @@ class NetworkInfoObserver @Inject constructor(
      * Any online type other than Wi-Fi counts here, including type 2.
      */
     override fun isMobileNetwork(intent: Intent?): Boolean =
-        isOnline && !isWifi && !isVpn(intent)
+        isOnline && !isWifi() && !isVpn(intent)
 
     internal val isOnline: Boolean
         get() = getNetworkType() != -1
 
-    override val isWifi: Boolean
-        get() = getNetworkType() == 1
+    override fun isWifi(): Boolean =
+        getNetworkType() == 1
 
     /**
      * A null argument means the current connection's network id. Only WPA_EAP or WPA_PSK count as

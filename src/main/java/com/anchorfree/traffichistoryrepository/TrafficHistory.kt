@@ -40,7 +40,7 @@ class TrafficHistory(
         )
 
         // An all-zero interval is stored as a noise entry instead.
-        delta = if (delta.isZeroValue) {
+        delta = if (delta.isZeroValue()) {
             // Generate noise for zero packets
             noise()
         } else {

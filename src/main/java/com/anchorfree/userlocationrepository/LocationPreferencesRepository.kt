@@ -75,7 +75,7 @@ class LocationPreferencesRepository @Inject constructor(
                 System.currentTimeMillis() - lastLocationTime > TimeUnit.MINUTES.toMillis(30L)
         }
 
-    override val ipCountry: String get() {
+    override fun getIpCountry(): String {
         // A debug country code overrides the stored country. With neither set, the result is the
         // empty default.
         val debugCountryCode = debugPreferences.debugConfig.debugCountryCode ?: country
@@ -83,7 +83,7 @@ class LocationPreferencesRepository @Inject constructor(
         return debugCountryCode
     }
 
-    override val lastKnownLocation: Location? get() {
+    override fun getLastKnownLocation(): Location? {
         val latitude = latitude
         val longitude = longitude
         // Zero in either coordinate means no stored location, so null is returned.
@@ -117,31 +117,31 @@ class LocationPreferencesRepository @Inject constructor(
         lastLocationTime = System.currentTimeMillis()
     }
 
-    override val isUserInChina: Boolean get() {
+    override fun isUserInChina(): Boolean {
         val china = Locale.CHINA.country
-        return china.equals(context.getTelephonyCountry(), true) || china.equals(ipCountry, true)
+        return china.equals(context.getTelephonyCountry(), true) || china.equals(getIpCountry(), true)
     }
 
     override fun isUserInCountry(vararg countryCodes: String): Boolean {
         for (c in countryCodes) {
             // Either the telephony or the IP country may match, ignoring case. With no codes
             // given, the result is false.
-            if (c.equals(context.getTelephonyCountry(), true) || c.equals(ipCountry, true)) return true
+            if (c.equals(context.getTelephonyCountry(), true) || c.equals(getIpCountry(), true)) return true
         }
         return false
     }
 
-    override val isUserInEEA: Boolean get() {
+    override fun isUserInEEA(): Boolean {
         // A null telephony country never matches.
-        return listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, ipCountry) ||
+        return listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, getIpCountry()) ||
             listContainsStringIgnoreCase(LocationConstants.Countries.EEA_LIST, context.getTelephonyCountry())
     }
 
-    override val isUserInIran: Boolean get() {
+    override fun isUserInIran(): Boolean {
         return isUserInCountry("IR")
     }
-    override val isUserInLowRevenueCountry: Boolean get() {
-        return listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, ipCountry) ||
+    override fun isUserInLowRevenueCountry(): Boolean {
+        return listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, getIpCountry()) ||
             listContainsStringIgnoreCase(LocationConstants.Countries.LOW_REVENUE, context.getTelephonyCountry())
     }
 

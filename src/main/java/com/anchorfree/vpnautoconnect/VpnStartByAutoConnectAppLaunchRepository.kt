@@ -6,6 +6,7 @@ import com.anchorfree.architecture.repositories.AutoConnectAppsRepository
 import com.anchorfree.architecture.repositories.AutoConnectByAppLaunchSettingRepository
 import com.anchorfree.architecture.repositories.UpdateAccuracy
 import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository
+import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository.AppAutoConnect
 import com.anchorfree.architecture.service.AutoConnectAppLaunchServiceWrapper
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Completable

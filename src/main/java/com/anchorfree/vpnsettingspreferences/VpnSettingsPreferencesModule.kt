@@ -14,6 +14,7 @@ class VpnSettingsPreferencesModule {
      */
     @Provides
     @Singleton
+    @JvmName("vpnSettingsStorage\$vpn_settings_preferences_release")
     internal fun vpnSettingsStorage(
         prefs: VpnSettingsPreferences,
     ): VpnSettingsStorage = prefs

@@ -16,6 +16,9 @@ interface VpnParamsData {
     val isSmartVpn: Boolean
         get() = appPolicy.policy == AppPolicy.POLICY_FOR_LIST
 
+    val vpnType: VpnType
+        get() = if (isSmartVpn) VpnType.SMART else VpnType.GENERAL
+
     enum class VpnType {
         ANY,
         GENERAL,

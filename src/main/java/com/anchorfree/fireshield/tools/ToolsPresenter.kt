@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class ToolsPresenter @Inject constructor(
+internal class ToolsPresenter @Inject constructor(
     private val trackerDataDao: TrackerDataDao,
     private val websitesDao: WebsitesDao,
     private val toolsStorage: FireshieldToolsStorage,

@@ -38,7 +38,7 @@ class WebsiteDetailsPresenter @Inject constructor(
                         vpn.updateConfig(country, "m_ui", Bundle()).onErrorComplete()
                     }
             }
-            .toObservable()
+            .toObservable<WebsiteDetailsUiData>()
 
         // updateStream only completes and never emits items. ofType gives the merged stream one
         // item type.
