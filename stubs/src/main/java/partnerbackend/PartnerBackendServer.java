@@ -41,6 +41,8 @@ public final class PartnerBackendServer {
 
     public static final int DEFAULT_PORT = 8765;
     public static final String API = "/api/v1/";
+    /** The IP location call the app's EliteIpLocationConfig.BASE_URL points at. */
+    public static final String IP_LOCATION = "/ip/location";
 
     static final long FREE_TRAFFIC_LIMIT = 500L * 1024 * 1024;
     static final long TRAFFIC_PERIOD_MS = 30L * 24 * 60 * 60 * 1000;
@@ -128,6 +130,7 @@ public final class PartnerBackendServer {
         places.add(new Place("jp-tyo", "JP", "Tokyo", true, List.of("127.0.0.31", "127.0.0.32")));
         server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext(API, this::handle);
+        server.createContext(IP_LOCATION, this::ipLocation);
         server.setExecutor(executor);
     }
 
@@ -195,6 +198,39 @@ public final class PartnerBackendServer {
         byte[] out = toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static final Map<String, double[]> CITY_COORDINATES = Map.of(
+            "New York", new double[] {40.71, -74.01},
+            "Frankfurt", new double[] {50.11, 8.68},
+            "Tokyo", new double[] {35.68, 139.69});
+
+    /**
+     * Where a request comes from: from a place's VPN server address it is that place (the client's
+     * traffic leaves there), else the place of the region its Accept-Language names, else the first.
+     */
+    private void ipLocation(HttpExchange exchange) throws IOException {
+        String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+        String language = exchange.getRequestHeaders().getFirst("Accept-Language");
+        String region = language == null ? "" : java.util.Locale.forLanguageTag(language.split(",")[0].trim()).getCountry();
+        Place place = places.get(0);
+        for (Place p : places) {
+            if (p.servers.contains(address)) {
+                place = p;
+                break;
+            }
+            if (p.country.equalsIgnoreCase(region)) {
+                place = p;
+            }
+        }
+        double[] coordinates = CITY_COORDINATES.get(place.city);
+        byte[] out = toJson(map("country", place.country, "city", place.city,
+                "latitude", coordinates[0], "longitude", coordinates[1])).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

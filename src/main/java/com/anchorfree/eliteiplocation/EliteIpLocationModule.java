@@ -22,10 +22,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public final class EliteIpLocationModule {
 
     /**
-     * Base address of the IP location service; a placeholder like the app's backend address.
+     * Base address of the IP location service, from its setting.
      */
     @NotNull
-    public static final String BASE_URL = "https://backend.example/";
+    public static final String BASE_URL = EliteIpLocationConfig.BASE_URL;
 
     private EliteIpLocationModule() {
     }
@@ -33,8 +33,13 @@ public final class EliteIpLocationModule {
     @Provides
     @NotNull
     public static EliteIpApiService eliteIpApiService$eliteiplocation_release(@NotNull OkHttpClient okHttpClient) {
+        return eliteIpApiService(okHttpClient, BASE_URL);
+    }
+
+    @NotNull
+    public static EliteIpApiService eliteIpApiService(@NotNull OkHttpClient okHttpClient, @NotNull String baseUrl) {
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(
                         new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build()))
