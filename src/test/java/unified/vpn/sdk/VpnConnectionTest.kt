@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.VpnService
+import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
 import bolts.Task
 import bolts.TaskCompletionSource
@@ -19,9 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
+import java.io.File
+import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
@@ -32,8 +39,34 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 // Robolectric turns System.loadLibrary into a no-op in instrumented packages: ReLinker's load of
 // "hydra" succeeds, and the Java stand-in engine answers the native calls.
-@Config(instrumentedPackages = ["com.getkeepsafe.relinker", "com.getkeepsafe.relinker"])
+@Config(instrumentedPackages = ["com.getkeepsafe.relinker"], shadows = [VpnConnectionTest.ShadowVpnBuilder::class])
 class VpnConnectionTest {
+
+    /**
+     * VpnService.Builder parses String addresses with libcore's InetAddress.parseNumericAddress,
+     * which the JVM lacks, and establishes the tun device through the system: here the addresses
+     * are parsed by the JVM and the "tun device" is an empty file the engine reads to its end.
+     */
+    @Implements(VpnService.Builder::class)
+    class ShadowVpnBuilder {
+        @RealObject
+        private lateinit var builder: VpnService.Builder
+
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int): VpnService.Builder =
+            builder.addAddress(InetAddress.getByName(address), prefixLength)
+
+        @Implementation
+        fun addRoute(address: String, prefixLength: Int): VpnService.Builder =
+            builder.addRoute(InetAddress.getByName(address), prefixLength)
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor {
+            val tun = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "tun")
+            tun.createNewFile()
+            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+    }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var server: PartnerBackendServer
@@ -126,6 +159,15 @@ class VpnConnectionTest {
         .build()
 
     @Test
+    fun aSessionToALocationConnectsThroughTheEngineAndStopReturnsToIdle() {
+        ShadowVpnService.setPrepareResult(null)
+        run { vpn.start(session("us-nyc"), it) }
+        assertTrue(states.toString(), states.indexOf(VpnState.CONNECTING_VPN) in 0 until states.indexOf(VpnState.CONNECTED))
+        run { vpn.stop("m_ui", it) }
+        assertEquals(VpnState.IDLE, states.last())
+    }
+
+    @Test
     fun theConfigTheProviderWritesHoldsTheCredentialsServers() {
         val request = SwitcherParametersReader(Gson()).write(session("de-fra"), clientInfo)
         request.putString("virtualLocation", "de-fra")
@@ -145,7 +187,7 @@ class VpnConnectionTest {
     fun aStartWithoutVpnPermissionFailsWithVpnPermissionDeniedException() {
         val prepare = Intent("android.net.vpn.PREPARE")
         shadowOf(context as android.app.Application)
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(prepare)
+        ShadowVpnService.setPrepareResult(prepare)
         val source = TaskCompletionSource<Void>()
         vpn.start(session("us-nyc"), object : CompletableCallback {
             override fun complete() {
