@@ -178,6 +178,11 @@ public final class PartnerBackendServer {
                 params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
             }
             String carrierId = params.get("carrier_id");
+            if (op.startsWith("analytics/")) {
+                // The analytics url of the remote config ends with the carrier as report name.
+                carrierId = op.substring("analytics/".length());
+                op = "analytics";
+            }
             if (carrierId == null || carrierId.isEmpty()) {
                 throw new Failure(400, "INVALID", "carrier_id is required");
             }
@@ -246,6 +251,8 @@ public final class PartnerBackendServer {
                 return analytics(body, carrierId);
             case "GET remote_config":
                 return remoteConfig(carrierId, host);
+            case "GET files/bpl":
+                return bypassList(host);
             default:
                 break;
         }
@@ -474,24 +481,43 @@ public final class PartnerBackendServer {
 
     private Map<String, Object> remoteConfig(String carrierId, String host) {
         String base = "http://" + (host == null ? server.getAddress().getHostString() + ":" + port() : host);
-        Map<String, Object> domains = map("primary", List.of(base + API + "analytics?carrier_id=" + carrierId),
-                "backup", new ArrayList<>());
+        Map<String, Object> domains = map("primary", List.of(base + API + "analytics"), "backup", new ArrayList<>());
         Map<String, Object> application = map(
-                "analytics", map("report_name", carrierId, "domains", domains),
+                "analytics", map("country", "", "report_name", carrierId, "domains", domains),
                 "sd", map("patches", new ArrayList<>()));
         Map<String, Object> answer = ok();
         answer.put("carrier_id", carrierId);
         answer.put("application", application);
-        answer.put("files", new LinkedHashMap<>());
+        answer.put("files", map("bpl", base + API + "files/bpl?carrier_id=" + carrierId));
         return answer;
     }
 
-    private Map<String, Object> analytics(byte[] body, String carrierId) {
+    /** The remote file "bpl" (bypass list): the backend's own host, which the tunnel leaves out. */
+    private Map<String, Object> bypassList(String host) {
+        String name = host == null ? server.getAddress().getHostString() : host.replaceFirst(":\\d+$", "");
+        Map<String, Object> answer = ok();
+        answer.put("domains", List.of(name));
+        return answer;
+    }
+
+    /**
+     * Takes newline-delimited JSON events; an upload is refused as a whole when no device of the
+     * carrier is signed in or when a line is not a JSON object.
+     */
+    private Map<String, Object> analytics(byte[] body, String carrierId) throws Failure {
+        if (sessions.values().stream().noneMatch(s -> s.carrierId.equals(carrierId))) {
+            throw new Failure(401, "NOT_AUTHORIZED", "no signed-in device of carrier " + carrierId);
+        }
         long count = 0;
         for (String line : new String(body, StandardCharsets.UTF_8).split("\n")) {
-            if (!line.trim().isEmpty()) {
-                count++;
+            String event = line.trim();
+            if (event.isEmpty()) {
+                continue;
             }
+            if (!event.startsWith("{") || !event.endsWith("}")) {
+                throw new Failure(400, "INVALID", "line " + (count + 1) + " is not a JSON object");
+            }
+            count++;
         }
         analyticsEvents.merge(carrierId, count, Long::sum);
         Map<String, Object> answer = ok();

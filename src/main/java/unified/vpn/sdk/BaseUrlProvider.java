@@ -58,7 +58,8 @@ public class BaseUrlProvider implements BusListener {
     }
 
     /**
-     * The first domain that has not failed lately, as https://domain/reportName; the first domain
+     * The first domain that has not failed lately, as https://domain/reportName (a domain given
+     * with its scheme keeps it); the first domain
      * when all failed lately; null for no domains.
      */
     @Nullable
@@ -76,16 +77,18 @@ public class BaseUrlProvider implements BusListener {
                 break;
             }
         }
-        return "https://" + chosen + "/" + reportConfig.getReportName();
+        String base = chosen.contains("://") ? chosen : "https://" + chosen;
+        return base + "/" + reportConfig.getReportName();
     }
 
     /**
-     * The domain of a url this provider gave.
+     * The domain of a url this provider gave, as the config lists it: the url less the https://
+     * handleDomains adds and the report name.
      */
     @NonNull
     public static String domainOf(@NonNull String url) {
         String rest = url.startsWith("https://") ? url.substring("https://".length()) : url;
-        int slash = rest.indexOf('/');
+        int slash = rest.lastIndexOf('/');
         return slash < 0 ? rest : rest.substring(0, slash);
     }
 
