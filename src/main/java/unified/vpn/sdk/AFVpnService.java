@@ -443,5 +443,17 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
         public void listenVpnCallback(IRemoteVpnDataCallback callback) {
             notifier.listenVpnCallback(callback);
         }
+
+        @Override
+        public int getScannedConnectionsCount(String category) {
+            VpnTransport transport = AFVpnService.this.transport;
+            return transport == null ? 0 : transport.getScannedConnectionsCount(category);
+        }
+
+        @Override
+        public int getSessionScannedConnectionsCount() {
+            VpnTransport transport = AFVpnService.this.transport;
+            return transport == null ? 0 : transport.getSessionScannedConnectionsCount();
+        }
     };
 }

@@ -3,22 +3,23 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 
 /**
- * Fireshield's scanned-connection counters, read from the engine the transport runs.
+ * Fireshield's counters, read from the VPN service's engine: the connections it scanned in all and
+ * in the current session.
  */
 public class FireshieldStatus {
 
+    @NonNull
+    private final RemoteVpn remoteVpn;
+
+    public FireshieldStatus() {
+        this.remoteVpn = DepsLocator.instance().provide(RemoteVpnBolts.class).delegate;
+    }
+
     public void getScannedConnectionsCount(@NonNull Callback<Integer> callback) {
-        final int count;
-        try {
-            count = HydraApi.getInstance().getScannedConnectionsCount();
-        } catch (Throwable e) {
-            callback.failure(VpnException.cast(e));
-            return;
-        }
-        callback.success(count);
+        remoteVpn.getScannedConnectionsCount("", callback);
     }
 
     public int getSessionScannedConnectionsCount() {
-        return HydraApi.getInstance().getSessionScannedConnectionsCount();
+        return remoteVpn.getSessionScannedConnectionsCount();
     }
 }

@@ -223,6 +223,9 @@ public class HydraTransport extends VpnTransport {
 
     @Override
     public int getScannedConnectionsCount(@NonNull String category) {
+        if (category.isEmpty()) {
+            return hydraApi.getScannedConnectionsCount();
+        }
         return hydraApi.getScannedConnectionsCount(category);
     }
 

@@ -53,6 +53,13 @@ public interface IVpnControlService extends IInterface {
 
     void listenVpnCallback(IRemoteVpnDataCallback callback) throws RemoteException;
 
+    /**
+     * Connections the engine's fireshield scanned: of a category, or of all for an empty one.
+     */
+    int getScannedConnectionsCount(String category) throws RemoteException;
+
+    int getSessionScannedConnectionsCount() throws RemoteException;
+
     abstract class Stub extends Binder implements IVpnControlService {
         private static final String DESCRIPTOR = "unified.vpn.sdk.IVpnControlService";
         static final int T_START = IBinder.FIRST_CALL_TRANSACTION;
@@ -72,6 +79,8 @@ public interface IVpnControlService extends IInterface {
         static final int T_LISTEN_STATE = T_START + 14;
         static final int T_LISTEN_TRAFFIC = T_START + 15;
         static final int T_LISTEN_CALLBACK = T_START + 16;
+        static final int T_SCANNED = T_START + 17;
+        static final int T_SESSION_SCANNED = T_START + 18;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -103,7 +112,7 @@ public interface IVpnControlService extends IInterface {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }
-            if (code < T_START || code > T_LISTEN_CALLBACK) {
+            if (code < T_START || code > T_SESSION_SCANNED) {
                 return super.onTransact(code, data, reply, flags);
             }
             data.enforceInterface(DESCRIPTOR);
@@ -209,6 +218,18 @@ public interface IVpnControlService extends IInterface {
                     listenTraffic(IRemoteTrafficListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     break;
+                case T_SCANNED: {
+                    int count = getScannedConnectionsCount(data.readString());
+                    reply.writeNoException();
+                    reply.writeInt(count);
+                    break;
+                }
+                case T_SESSION_SCANNED: {
+                    int count = getSessionScannedConnectionsCount();
+                    reply.writeNoException();
+                    reply.writeInt(count);
+                    break;
+                }
                 default:
                     listenVpnCallback(IRemoteVpnDataCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
@@ -378,6 +399,17 @@ public interface IVpnControlService extends IInterface {
             @Override
             public void listenVpnCallback(IRemoteVpnDataCallback callback) throws RemoteException {
                 call(T_LISTEN_CALLBACK, data -> data.writeStrongBinder(binder(callback)), reply -> null);
+            }
+
+            @Override
+            public int getScannedConnectionsCount(String category) throws RemoteException {
+                return call(T_SCANNED, data -> data.writeString(category), Parcel::readInt);
+            }
+
+            @Override
+            public int getSessionScannedConnectionsCount() throws RemoteException {
+                return call(T_SESSION_SCANNED, data -> {
+                }, Parcel::readInt);
             }
         }
     }

@@ -196,6 +196,17 @@ public class RemoteVpn {
         request(IVpnControlService::getRemoteLogPath, callback);
     }
 
+    public void getScannedConnectionsCount(@NonNull String category, @NonNull Callback<Integer> callback) {
+        request(service -> service.getScannedConnectionsCount(category), callback);
+    }
+
+    /**
+     * 0 while the service is not bound.
+     */
+    public int getSessionScannedConnectionsCount() {
+        return remoteService.getIfServiceAvailable(0, IVpnControlService::getSessionScannedConnectionsCount);
+    }
+
     /**
      * Sockets of this process bypass the VPN through the service; while it is not bound, nothing
      * is bypassed.
