@@ -1,0 +1,48 @@
+package com.anchorfree.vpnintouch.screens.settings
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.anchorfree.advancednotificationdaemon.AdvancedNotificationStorage
+import com.anchorfree.architecture.interactors.GeneralSettingsInteractor
+import com.anchorfree.architecture.interactors.uievents.ChangePauseUiEvent
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.preferences.Preferences
+import com.anchorfree.vpnautoconnect.DefaultToggleStates
+import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The two settings toggles, as SettingsViewModel hands on the screen's events: stored, and read
+ * back by the next screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTogglesTest {
+
+    private val schedulers = object : AppSchedulers {
+        override fun io(): Scheduler = Schedulers.trampoline()
+        override fun computation(): Scheduler = Schedulers.trampoline()
+        override fun main(): Scheduler = Schedulers.trampoline()
+        override fun single(): Scheduler = Schedulers.trampoline()
+        override fun background(): Scheduler = Schedulers.trampoline()
+    }
+
+    @Test
+    fun theTogglesAreStoredAndSurviveARestartOfTheScreen() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("settings", Context.MODE_PRIVATE)
+        fun settings() = GeneralSettingsInteractor(VpnSettingsPreferences(Preferences(prefs, schedulers), DefaultToggleStates()))
+        fun notifications() = AdvancedNotificationStorage(Preferences(prefs, schedulers))
+        settings().turnOffWhileSleep.test().assertValue(true)
+        notifications().shouldNeverShowNotificationUnsafeNetworkObservable().test().assertValue(false)
+
+        settings().accept(ChangePauseUiEvent(pause = false))
+        notifications().setNeverShowNotificationUnsafeNetwork(true)
+
+        settings().turnOffWhileSleep.test().assertValue(false)
+        notifications().shouldNeverShowNotificationUnsafeNetworkObservable().test().assertValue(true)
+    }
+}
