@@ -6,8 +6,8 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Maybe
 
 class PausedStateSwitcher(lastVpnState: VpnState) : Switcher.StateSwitcher(lastVpnState) {
-    override val animationData: AnimationData
-        get() = AnimationData.PausedAnimation
+    override fun getAnimationData(): AnimationData =
+        AnimationData.PausedAnimation
 
     /**
      * Picks the next switcher from lastVpnState alone. The when covers every VpnState, so adding

@@ -6,8 +6,8 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Maybe
 
 class ProgressStateSwitcher(lastVpnState: VpnState) : Switcher.StateSwitcher(lastVpnState) {
-    override val animationData: AnimationData
-        get() = AnimationData.ProgressAnimation
+    override fun getAnimationData(): AnimationData =
+        AnimationData.ProgressAnimation
 
     /**
      * Picks the next switcher from lastVpnState. IDLE goes through

@@ -6,8 +6,8 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Maybe
 
 class ProgressToConnectedStateSwitcher(lastVpnState: VpnState) : Switcher.TransitionSwitcher(lastVpnState) {
-    override val animationData: AnimationData
-        get() = AnimationData.ProgressToConnectedAnimation
+    override fun getAnimationData(): AnimationData =
+        AnimationData.ProgressToConnectedAnimation
 
     /**
      * Runs once the progress-to-connected animation ends. ERROR, IDLE and DISCONNECTING divert.

@@ -6,8 +6,8 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Maybe
 
 class ProgressToErrorStateSwitcher(lastVpnState: VpnState) : Switcher.TransitionSwitcher(lastVpnState) {
-    override val animationData: AnimationData
-        get() = AnimationData.ProgressToErrorAnimation
+    override fun getAnimationData(): AnimationData =
+        AnimationData.ProgressToErrorAnimation
 
     /**
      * Ignores lastVpnState. Whatever the VPN did in the meantime, a finished error animation

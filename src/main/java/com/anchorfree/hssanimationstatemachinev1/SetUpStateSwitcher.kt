@@ -7,15 +7,15 @@ import io.reactivex.rxjava3.core.Maybe
 
 class SetUpStateSwitcher(lastVpnState: VpnState) : Switcher.StateSwitcher(lastVpnState) {
 
-    override val animationData: AnimationData
-        get() = AnimationData.InitializationAnimation
+    override fun getAnimationData(): AnimationData =
+        AnimationData.InitializationAnimation
 
     override fun processVpnStateChange(vpnStateChangedEvent: StateMachineInputEvent.VpnStateChangedEvent): Maybe<Switcher> {
         return when (lastVpnState) {
             // At setup an ERROR state skips the error animation and goes straight to off, like
             // IDLE. This switcher's InitializationAnimation is handed to OffStateSwitcher.
             VpnState.IDLE, VpnState.ERROR -> {
-                Maybe.just(OffStateSwitcher(lastVpnState, animationData))
+                Maybe.just(OffStateSwitcher(lastVpnState, getAnimationData()))
             }
             VpnState.DISCONNECTING -> {
                 Maybe.just(DisconnectingStateSwitcher(lastVpnState))

@@ -89,11 +89,11 @@ open class LottieAnimationView @JvmOverloads constructor(
         progress = 1f
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         animatorListener.forEach { it.onAnimationRepeat(animation) }
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         // Reset before playNext, which sets it again if another animation is queued.
         playingNext = false
         val playedNext = playNext()
@@ -103,11 +103,11 @@ open class LottieAnimationView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         animatorListener.forEach { it.onAnimationCancel(animation) }
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         animatorListener.forEach { it.onAnimationStart(animation) }
     }
 

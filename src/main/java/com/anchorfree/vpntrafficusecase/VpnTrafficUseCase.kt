@@ -23,12 +23,12 @@ class VpnTrafficUseCase @Inject constructor(
     private fun mapToTraffic() =
         BiFunction<TrafficStats, RemainingTraffic, TrafficUseCase.Traffic> { trafficStats, remainingTraffic ->
             TrafficUseCase.Traffic(
-                bytesReceived = bytesFormatter.formatBytes(trafficStats.bytesReceived).bytesWithUnits,
-                bytesSent = bytesFormatter.formatBytes(trafficStats.bytesSent).bytesWithUnits,
-                bytesTotal = bytesFormatter.formatBytes(trafficStats.bytesSent + trafficStats.bytesReceived).bytesWithUnits,
-                remainingTraffic = bytesFormatter.formatBytes(remainingTraffic.trafficRemaining).bytesWithUnits,
-                remainingTrafficLimit = bytesFormatter.formatBytes(remainingTraffic.trafficLimit).bytesWithUnits,
-                isUnlimitedTraffic = remainingTraffic.isUnlimited)
+                rx = bytesFormatter.formatBytes(trafficStats.bytesReceived).bytesWithUnits,
+                tx = bytesFormatter.formatBytes(trafficStats.bytesSent).bytesWithUnits,
+                total = bytesFormatter.formatBytes(trafficStats.bytesSent + trafficStats.bytesReceived).bytesWithUnits,
+                remaining = bytesFormatter.formatBytes(remainingTraffic.trafficRemaining).bytesWithUnits,
+                limit = bytesFormatter.formatBytes(remainingTraffic.trafficLimit).bytesWithUnits,
+                unlimited = remainingTraffic.isUnlimited)
         }
 
     override fun observeTraffic(): Observable<TrafficUseCase.Traffic> {

@@ -18,14 +18,14 @@ data class HomeViewUiData(
     /**
      * Returns an empty string rather than null when userDisplay has no userId.
      */
-    fun getUserId(): String = userDisplay.userId ?: ""
+    val userId: String get() = userDisplay.userId ?: ""
 
     val userStatus: UserStatus
         get() = user.userStatus
 
-    fun isAnonymous(): Boolean  = user.isAnonymous
+    val isAnonymous: Boolean get() = user.isAnonymous
     /**
      * Premium here means exactly the user's isElite flag.
      */
-    fun isUserPremium(): Boolean = user.isElite
+    val isUserPremium: Boolean get() = user.isElite
 }

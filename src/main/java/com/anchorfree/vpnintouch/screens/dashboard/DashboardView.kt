@@ -576,7 +576,7 @@ class DashboardView :
         binding.apply {
             // The traffic panel is dimmed to 0.2 alpha and enlarged 1.5 times while not connected.
             // showContentAnimator animates it back to 1.
-            controlsContainer.root.scale = TRAFFIC_UI_SCALE
+            controlsContainer.root.setScale(TRAFFIC_UI_SCALE)
             controlsContainer.root.alpha = TRAFFIC_UI_ALPHA
 
             controlsContainer.disconnectVpnBtn.isGone = true
@@ -601,7 +601,7 @@ class DashboardView :
 
     private fun setUpIdleState() {
         binding.apply {
-            controlsContainer.root.scale = TRAFFIC_UI_SCALE
+            controlsContainer.root.setScale(TRAFFIC_UI_SCALE)
             connectBtnBackDrawable?.resetTransition()
             controlsContainer.root.alpha = TRAFFIC_UI_ALPHA
 
@@ -880,7 +880,7 @@ class DashboardView :
                 termsText.makeUnderlinesWebLinks(
                     getString(R.string.tos_url),
                     getString(R.string.pp_url),
-                    onItemClick = listOf(
+                    clickActions = listOf(
                         { ucr.trackEvent(buildUiClickEvent(screenName, "btn_terms_of_service")) },
                         { ucr.trackEvent(buildUiClickEvent(screenName, "btn_privacy_policy")) }
                     )

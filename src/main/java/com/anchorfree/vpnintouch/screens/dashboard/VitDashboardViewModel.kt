@@ -41,17 +41,17 @@ class VitDashboardViewModel @Inject constructor(
                         onlineInteractor
                                 .isOnlineStream(),
                         trafficInteractor
-                                .getTrafficStream(),
+                                .trafficStream,
                         timerInteractor
-                                .getTimerStream(),
+                                .timerStream,
                         ::UiData
                 )
                 .let { uiDataStream ->
                     Observable.combineLatest(
                             connectionInteractor
                                     .connectionData(),
-                            userDataInteractor.getUserStream(),
-                            vpnRealConnectionStatusInteractor.getVpnState(),
+                            userDataInteractor.userStream,
+                            vpnRealConnectionStatusInteractor.vpnState,
                             uiDataStream,
                             ::VitDashboardData
                     )

@@ -136,10 +136,10 @@ class HomeView : Hilt_HomeView<ScreenHomeBinding>(),
                 R.id.rateView,
                 bundleOf(
                     "rateViewExtras" to RateViewExtras(
-                        screenName = screenName,
-                        feedbackUserInfo = FeedbackUserInfo(
-                            uid = uid,
-                            email = mail,
+                        sourcePlacement = screenName,
+                        userInfo = FeedbackUserInfo(
+                            id = uid,
+                            login = mail,
                             isPremium = premium
                         )
                     )
@@ -286,9 +286,9 @@ class HomeView : Hilt_HomeView<ScreenHomeBinding>(),
         // These must be assigned before observing data, because processData writes to them and
         // they are lateinit.
         with(binding.navView) {
-            photoView = getHeaderView(0).findViewById(R.id.profilePhoto)
-            profileName = getHeaderView(0).findViewById(R.id.profileName)
-            profileEmail = getHeaderView(0).findViewById(R.id.profileEmail)
+            photoView = getHeaderView(0).findViewById<ImageView>(R.id.profilePhoto)!!
+            profileName = getHeaderView(0).findViewById<TextView>(R.id.profileName)!!
+            profileEmail = getHeaderView(0).findViewById<TextView>(R.id.profileEmail)!!
         }
 
         homeViewModel.data.observe(viewLifecycleOwner, ::processData)

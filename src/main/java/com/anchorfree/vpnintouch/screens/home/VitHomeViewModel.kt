@@ -41,7 +41,7 @@ class VitHomeViewModel @Inject constructor(
         Observable.combineLatest(
             locationInteractor.currentLocationStream,
             userDataInteractor.userStream,
-            rateDialogInteractor.showRateDialogStream,
+            rateDialogInteractor.getShowRateDialogStream(),
             userDataInteractor.userDisplayStream,
             vpnRealConnectionStatusInteractor.vpnState,
         ) { locationItem, user, showRate, userDisplay, vpnState ->
