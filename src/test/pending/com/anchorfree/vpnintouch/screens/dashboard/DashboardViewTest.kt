@@ -1,0 +1,135 @@
+package com.anchorfree.vpnintouch.screens.dashboard
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.VpnService
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.anchorfree.navigation.NavigateUiEvent
+import com.anchorfree.navigation.NavigationViewModel
+import com.anchorfree.vpnintouch.MainActivity
+import com.anchorfree.vpnintouch.R
+import com.anchorfree.vpnintouch.databinding.ScreenDashboardBinding
+import com.google.android.material.snackbar.SnackbarContentLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowVpnService
+import partnerbackend.PartnerBackendServer
+import java.io.File
+import java.net.InetAddress
+
+/**
+ * The dashboard inside the home screen, from MainActivity: connect and disconnect through the SDK
+ * to the stand-in engine, against the partner backend replacement on PartnerBackendConfig's port.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.getkeepsafe.relinker"], shadows = [DashboardViewTest.ShadowVpnBuilder::class])
+class DashboardViewTest {
+
+    /** The JVM has no libcore address parser and no tun device: see VpnConnectionTest. */
+    @Implements(VpnService.Builder::class)
+    class ShadowVpnBuilder {
+        @RealObject
+        private lateinit var builder: VpnService.Builder
+
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int): VpnService.Builder =
+            builder.addAddress(InetAddress.getByName(address), prefixLength)
+
+        @Implementation
+        fun addRoute(address: String, prefixLength: Int): VpnService.Builder =
+            builder.addRoute(InetAddress.getByName(address), prefixLength)
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor {
+            val tun = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "tun")
+            tun.createNewFile()
+            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+    }
+
+    private val server = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper while background work posts to it, until [done] or 30 s. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met in time", done())
+    }
+
+    /** Opens the home screen and returns the dashboard it hosts. */
+    private fun dashboard(): Pair<MainActivity, ScreenDashboardBinding> {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[NavigationViewModel::class.java]
+            .uiEvent(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+        var view: DashboardView? = null
+        await {
+            view = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
+                ?.findFragmentById(R.id.controllerContainer) as? DashboardView
+            view?.view != null
+        }
+        return activity to ScreenDashboardBinding.bind(view!!.requireView())
+    }
+
+    private val ScreenDashboardBinding.status: CharSequence
+        get() = (connectionStatus.currentView as TextView).text
+
+    @Test
+    fun connectAcceptsTheTermsConnectsWithTheTimerRunningAndTapAgainDisconnects() {
+        val (activity, screen) = dashboard()
+        await { screen.connectVpnBtn.isEnabled && screen.titleConnect.isVisible }
+        assertTrue(screen.termsText.isVisible)
+
+        screen.connectVpnBtn.performClick()
+        assertTrue(screen.termsText.isGone)
+        await { screen.status == activity.getString(R.string.connected) }
+        await { screen.controlsContainer.timer.text.isNotEmpty() }
+        val started = screen.controlsContainer.timer.text.toString()
+        await { screen.controlsContainer.timer.text.toString() != started }
+
+        await { screen.controlsContainer.disconnectVpnBtn.isVisible }
+        screen.controlsContainer.disconnectVpnBtn.performClick()
+        await { screen.status == activity.getString(R.string.disconnected) }
+        await { screen.connectVpnBtn.isEnabled }
+    }
+
+    @Test
+    fun withoutNetworkTheBannerShowsAndConnectEndsInTheNoNetworkMessage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val (activity, screen) = dashboard()
+        await { screen.noNetworkMessage.isVisible && screen.noNetworkMessage.alpha == 1f }
+
+        await { screen.connectVpnBtn.isEnabled && screen.titleConnect.isVisible }
+        screen.connectVpnBtn.performClick()
+        val snackbar = activity.activityMainBinding.snackbarContainer
+        await { snackbar.childCount > 0 }
+        val text = ((snackbar.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.text
+        assertEquals(activity.getString(R.string.no_internet_connection), text.toString())
+        await { screen.status == activity.getString(R.string.disconnected) }
+    }
+}
