@@ -1,0 +1,143 @@
+package com.anchorfree.vpnintouch.screens
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.citylevelselect.LocationScreenItem
+import com.anchorfree.conductor.dialog.DialogControllerListener
+import com.anchorfree.navigation.NavigateUiEvent
+import com.anchorfree.navigation.NavigationViewModel
+import com.anchorfree.vpnintouch.MainActivity
+import com.anchorfree.vpnintouch.R
+import com.anchorfree.vpnintouch.databinding.ScreenLocationsBinding
+import com.anchorfree.vpnintouch.databinding.ScreenLoginEmailBinding
+import com.anchorfree.vpnintouch.databinding.ScreenProfileBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import partnerbackend.PartnerBackendServer
+import java.util.UUID
+
+/**
+ * The locations, purchase, sign-in and profile screens through MainActivity and the navigation
+ * graph, against the partner backend replacement (us-nyc and de-fra free, jp-tyo forbidden).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.getkeepsafe.relinker"])
+class AccountScreensTest {
+
+    private lateinit var server: PartnerBackendServer
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Starts the app and waits until the anonymous user is signed in and home is shown. */
+    private fun launchHome(): MainActivity {
+        server = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.nav.currentDestination?.id == R.id.welcomeView }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
+        await { activity.nav.currentDestination?.id == R.id.homeView }
+        return activity
+    }
+
+    private fun MainActivity.navigate(event: NavigateUiEvent) =
+        ViewModelProvider(this)[NavigationViewModel::class.java].uiEvent(event)
+
+    private val MainActivity.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
+
+    private val MainActivity.screen: Fragment
+        get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met in time", done())
+    }
+
+    /** Opens Locations, waits for the list and clicks the country row whose code is [countryCode]. */
+    private fun MainActivity.pickCountry(countryCode: String) {
+        navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
+        await { nav.currentDestination?.id == R.id.locationsView }
+        val recycler: RecyclerView = ScreenLocationsBinding.bind(screen.requireView()).citySelectView.getRecycler()
+        await { (recycler.adapter?.itemCount ?: 0) > 2 }
+        @Suppress("UNCHECKED_CAST")
+        val rows = (0 until recycler.adapter!!.itemCount).map {
+            (recycler.adapter as androidx.recyclerview.widget.ListAdapter<LocationScreenItem, *>).currentList[it]
+        }
+        val position = rows.indexOfFirst { it is LocationScreenItem.ServerCountryScreenItem && it.countryCode == countryCode }
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun choosingAFreeLocationMakesItCurrentAndReturns() {
+        val activity = launchHome()
+        activity.pickCountry("de")
+        await { activity.nav.currentDestination?.id == R.id.homeView }
+
+        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
+        await { activity.nav.currentDestination?.id == R.id.locationsView }
+        val locations = ViewModelProvider(activity.screen)[com.anchorfree.locations.LocationsViewModel::class.java]
+        await { locations.getData().value?.currentLocation?.countryCode == "de" }
+    }
+
+    @Test
+    fun aLockedLocationOpensPurchaseWhichEndsUnpaidWithoutAStore() {
+        val activity = launchHome()
+        activity.pickCountry("jp")
+        await { activity.nav.currentDestination?.id == R.id.purchaseView }
+        // No store on the device: no plan can be bought, the screen says so and closes.
+        await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.purchases_not_available) }
+        await { activity.nav.currentDestination?.id == R.id.locationsView }
+    }
+
+    @Test
+    fun emailSignInShowsTheFieldErrorThenSignsInANewAddress() {
+        val activity = launchHome()
+        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.loginEmailView, null))
+        await { activity.nav.currentDestination?.id == R.id.loginEmailView }
+        val form = ScreenLoginEmailBinding.bind(activity.screen.requireView())
+
+        form.btnLogin.performClick()
+        await { form.emailLayout.error == activity.getString(R.string.screen_login_email_error) }
+
+        form.email.setText("user-${UUID.randomUUID()}@mail.example")
+        form.password.setText("secret1")
+        form.btnLogin.performClick()
+        await { activity.nav.currentDestination?.id == R.id.homeView }
+    }
+
+    @Test
+    fun signOutFromProfileLeavesAnAnonymousUser() {
+        val activity = launchHome()
+        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.profileView, null))
+        await { activity.nav.currentDestination?.id == R.id.profileView }
+        val profile = ScreenProfileBinding.bind(activity.screen.requireView())
+
+        profile.btnLogout.performClick()
+        (activity.screen as DialogControllerListener).onPositiveCtaClicked("dlg_sign_out")
+        await { activity.nav.currentDestination?.id == R.id.homeView }
+        assertEquals(true, activity.userAccountRepository.currentUser.userStatus.isAnonymous)
+    }
+}
