@@ -51,6 +51,6 @@ class TodayYesterdayDateFormatter @Inject constructor(
         // Month names and AM/PM come from russianLocale, not the default locale.
         val formatter = DateTimeFormatter.ofPattern(pattern, russianLocale)
         // A "Today, 3:05 PM" result is lowercased to "today, 3:05 pm" before capitalizeCompat.
-        return capitalizeCompat(time.format(formatter).lowercase(russianLocale))
+        return time.format(formatter).lowercase(russianLocale).capitalizeCompat()
     }
 }

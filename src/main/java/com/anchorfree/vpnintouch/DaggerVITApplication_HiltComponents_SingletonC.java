@@ -308,7 +308,7 @@ import com.anchorfree.vpnconnection.VpnConnectionStateRepositoryImpl;
 import com.anchorfree.vpnconnection.VpnConnectionTimeRepository;
 import com.anchorfree.vpnconnection.VpnConnectionTimeRepositoryImpl;
 import com.anchorfree.vpnconnection.VpnConnectionToggleUseCaseImpl;
-import com.anchorfree.vpnconnectionhandler.OptionalsModule;
+import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource_AssistedOptionalModule.OptionalsModule;
 import com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon;
 import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource;
 import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource_AssistedOptionalModule;

@@ -106,7 +106,7 @@ class VITApplication : Hilt_VITApplication() {
             // 26 and up.
             NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_DEFAULT)
                 .apply { description = "Notifications for VPN" }
-                .let { getSystemService(NotificationManager::class.java).createNotificationChannel(it) }
+                .let { getSystemService(NotificationManager::class.java)!!.createNotificationChannel(it) }
         }
         UnifiedSdk.update(
             SdkNotificationConfig.newBuilder()

@@ -262,6 +262,7 @@ class AppModule {
      * Pass-through binding that exposes the app's own view as the daemon's view type.
      */
     @Provides
+    @JvmName("notificationDaemonView\$vpnintouch_release")
     internal fun notificationDaemonView(
         view: AdvancedNotificationView
     ): AdvancedNotificationDaemonView {

@@ -28,8 +28,8 @@ class GoogleBillingModule {
     @Provides
     fun provideSnapshotFallback(): InfoPurchasesFallback {
         return InfoPurchasesFallback(
-            skuList = listOf("vit_1m_0d", "vit_12m_0d", "vit_6m_0d", "vit_1m_7d"),
-            features = listOf(
+            skus = listOf("vit_1m_0d", "vit_12m_0d", "vit_6m_0d", "vit_1m_7d"),
+            benefits = listOf(
                 "Several Location Options",
                 "Faster Connection",
                 "High Quality Support",
@@ -56,10 +56,10 @@ class GoogleBillingModule {
         googleBilling: GoogleBilling
     ): ProductRepository {
         return VITProductRepository(
-            reference = reference,
-            databaseFallback = databaseFallback,
-            mapper = vitProductMapper,
-            billing = googleBilling
+            databaseReference = reference,
+            infoPurchasesFallback = databaseFallback,
+            vitProductMapper = vitProductMapper,
+            googleBilling = googleBilling
         )
     }
 }

@@ -167,7 +167,7 @@ class PtmDispatcher @Inject constructor(
     }
 
     private fun ptmConfig(): String {
-        return blstConfigHelper.ptmConfig
+        return blstConfigHelper.getPtmConfig()
     }
 
     companion object {

@@ -106,7 +106,7 @@ class VITTransportsDispatcher(
      * This compares the resolver's exact label, so any other network type counts as not Wi-Fi.
      */
     private fun isOnWifi(): Boolean =
-        networkInfoResolver.networkTypeString == "Wi-Fi"
+        networkInfoResolver.getNetworkTypeString() == "Wi-Fi"
 
 
     private fun remoteProbability(): Double =
