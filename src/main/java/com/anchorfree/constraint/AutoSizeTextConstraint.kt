@@ -45,7 +45,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
 
         isAfterRequestLayout = false
 
-        val lowSizeTv = getAllReferencedViews(this)
+        val lowSizeTv = getAllReferencedViews()
             .filterIsInstance<TextView>()
             .minByOrNull { it.textSize }
             ?: return
@@ -68,14 +68,14 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
             return
         }
 
-        getAllReferencedViews(this)
+        getAllReferencedViews()
             .filterIsInstance<TextView>()
             .forEach { tv: TextView ->
                 val tvInitTextSize = initialTextSizes[tv] ?: error("unregistered textView")
                 // Never goes below the view's own auto-size minimum.
                 val newSize = max(
                     tvInitTextSize * scaleCoefficient,
-                    tv.autoSizeMinTextSizeCompat
+                    tv.autoSizeMinTextSizeCompat.toFloat()
                 )
                 if (abs(tv.textSize - newSize) > 0.01) {
                     // Auto-sizing is turned off so it cannot override the explicit size set next.
@@ -91,7 +91,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
         super.updatePreLayout(container)
         // Sizes are re-recorded on every pass so the listeners compare against the current sizes.
         textSizeMap.clear()
-        getAllReferencedViews(this)
+        getAllReferencedViews()
             .filterIsInstance<TextView>()
             .forEach { tv: TextView ->
                 textSizeMap[tv] = tv.textSize

@@ -49,7 +49,7 @@ class RtlSupportHorizontalChangeHandler(
         }
 
         // Revert direction flag make end direction to left, start direction to right
-        val reverseFlagForRtl = if (container.resources.isLtrMode) {
+        val reverseFlagForRtl = if (container.resources.isLtrMode()) {
             1
         } else {
             -1

@@ -22,7 +22,7 @@ class TextColorTransition : Transition {
 
     constructor() : super()
 
-    constructor(context: Context?, set: AttributeSet?) : super(context, set)
+    constructor(context: Context, set: AttributeSet) : super(context, set)
 
     companion object {
 
