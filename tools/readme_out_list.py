@@ -8,11 +8,15 @@ pats = re.findall(r'<exclude>(.*?)</exclude>', block)
 FIXED = {
     'j/**': 'R8 desugaring wrappers: they need about 25 generated sibling classes and a `j$` runtime that no library ships (out for good)',
     'j$/**': 'R8 desugaring wrappers: they need about 25 generated sibling classes and a `j$` runtime that no library ships (out for good)',
+    'kotlinx/**': 'a copy of a class the served kotlinx-metadata-jvm 0.5.0 already holds; that jar\'s module metadata hides the top-level `readBuiltinsPackageFragment` it calls from kotlinc, and nothing in the app uses it',
 }
 AREAS = [  # prefix -> what it waits for
+    ('com/anchorfree/vpnintouch/transport/', '`VITTransportsDispatcher` names `unified.vpn.sdk.HydraTransportConfig` and `OpenVpnTransportConfig`, which no file holds (no hydra transport factory, no OpenVPN transport yet; issue 10)'),
+    ('com/anchorfree/vpnintouch/dependencies/AppModule', 'waits on `TransportsDispatcherModule` (the transport configs above; issue 16)'),
+    ('com/anchorfree/conductor/', 'Conductor screens: need AppRouter, ConductorInjection, BaseViewVisibilityDetector and ThemeController, which no file holds (issue 3)'),
     ('com/anchorfree/vpnintouch/DaggerVITApplication', 'the merged component names Hilt output and providers no file holds yet (issue 16)'),
     ('com/anchorfree/vpnintouch/screens', 'screens: missing bindings, layouts, bases and architecture types (issues 17-21)'),
-    ('com/anchorfree/vpnintouch', 'app glue: missing Hilt output, MainActivity and architecture types (issues 16, 17)'),
+    ('com/anchorfree/vpnintouch', 'application start: waits on `AppModule` and the merged component (issue 16)'),
     ('com/anchorfree/architecture', 'names architecture types no file holds (issues 5, 6)'),
     ('unified/vpn/sdk', 'names VPN SDK classes no file holds (issues 8-11)'),
     ('com/anchorfree/kraken', 'names kraken types no file holds (issue 7)'),
