@@ -3,8 +3,7 @@ package com.anchorfree.preferences
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.anchorfree.architecture.rx.AppSchedulers
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.anchorfree.architecture.rx.TrampolineSchedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,13 +18,7 @@ class PreferencesTest {
 
     private lateinit var preferences: Preferences
 
-    private val schedulers = object : AppSchedulers {
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun main(): Scheduler = Schedulers.trampoline()
-        override fun single(): Scheduler = Schedulers.trampoline()
-        override fun background(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers: AppSchedulers = TrampolineSchedulers
 
     private class Holder(preferences: Preferences) {
         var count by preferences.int("count")

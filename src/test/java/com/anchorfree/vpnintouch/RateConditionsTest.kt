@@ -3,9 +3,8 @@ package com.anchorfree.vpnintouch
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.TrampolineSchedulers
 import com.anchorfree.preferences.Preferences
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,13 +21,7 @@ class RateConditionsTest {
     private lateinit var conditions: RateConditionsStorage
     private lateinit var enforcer: RateEnforcer
 
-    private val schedulers = object : AppSchedulers {
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun main(): Scheduler = Schedulers.trampoline()
-        override fun single(): Scheduler = Schedulers.trampoline()
-        override fun background(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers: AppSchedulers = TrampolineSchedulers
 
     @Before
     fun setUp() {

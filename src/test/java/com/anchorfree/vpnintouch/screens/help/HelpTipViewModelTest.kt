@@ -3,9 +3,8 @@ package com.anchorfree.vpnintouch.screens.help
 import android.os.Looper
 import com.anchorfree.architecture.flow.UiState
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.TrampolineSchedulers
 import com.google.firebase.FirebaseApp
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HelpTipViewModelTest {
 
-    private val schedulers = object : AppSchedulers {
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun main(): Scheduler = Schedulers.trampoline()
-        override fun single(): Scheduler = Schedulers.trampoline()
-        override fun background(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers: AppSchedulers = TrampolineSchedulers
 
     @Test
     fun loadingTheTipsShowsProgressThenTheList() {

@@ -6,11 +6,10 @@ import com.anchorfree.advancednotificationdaemon.AdvancedNotificationStorage
 import com.anchorfree.architecture.interactors.GeneralSettingsInteractor
 import com.anchorfree.architecture.interactors.uievents.ChangePauseUiEvent
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.TrampolineSchedulers
 import com.anchorfree.preferences.Preferences
 import com.anchorfree.vpnautoconnect.DefaultToggleStates
 import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingsTogglesTest {
 
-    private val schedulers = object : AppSchedulers {
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun main(): Scheduler = Schedulers.trampoline()
-        override fun single(): Scheduler = Schedulers.trampoline()
-        override fun background(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers: AppSchedulers = TrampolineSchedulers
 
     @Test
     fun theTogglesAreStoredAndSurviveARestartOfTheScreen() {

@@ -5,9 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.anchorfree.architecture.interactors.ProtocolsInteractor
 import com.anchorfree.architecture.interactors.uievents.ProtocolsUiEvent
 import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.TrampolineSchedulers
 import com.anchorfree.preferences.Preferences
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProtocolsViewModelTest {
 
-    private val schedulers = object : AppSchedulers {
-        override fun io(): Scheduler = Schedulers.trampoline()
-        override fun computation(): Scheduler = Schedulers.trampoline()
-        override fun main(): Scheduler = Schedulers.trampoline()
-        override fun single(): Scheduler = Schedulers.trampoline()
-        override fun background(): Scheduler = Schedulers.trampoline()
-    }
+    private val schedulers: AppSchedulers = TrampolineSchedulers
 
     @Test
     fun aChosenProtocolIsStoredAndReachesTheTransportToStart() {
