@@ -10,12 +10,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
 /** The insecure hotspot warning: shown on an open Wi-Fi, its "connect" action turns the VPN on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AdvancedNotificationDaemonTest {
 
     private val kit = BackgroundTestKit()

@@ -5,10 +5,10 @@ import com.anchorfree.architecture.validation.FieldStatus
 import com.anchorfree.architecture.validation.FieldValidationException
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** Sign-in form checks: a well-formed email, a password of at least six characters. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AsyncAuthValidationUseCaseTest {
 
     private val useCase = AsyncAuthValidationUseCase(EmailValidator(), PasswordValidator())

@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** Email sign-in: the form is checked first, and only a valid one reaches the account. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ValidatedLoginUseCaseTest {
 
     private val signIns = mutableListOf<String>()

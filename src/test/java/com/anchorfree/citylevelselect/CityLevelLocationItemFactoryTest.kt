@@ -12,11 +12,11 @@ import com.anchorfree.citylevelselect.LocationScreenItem.ServerLocationScreenIte
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The location list: optimal first, then each country and its cities; a forbidden location is locked for a free user only. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CityLevelLocationItemFactoryTest {
 
     private val noImages = object : LocationImageLoader {

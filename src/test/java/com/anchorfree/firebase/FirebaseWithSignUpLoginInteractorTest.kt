@@ -13,13 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /** Email sign-in over the Firebase Auth stand-in: sign-up on first use, then sign-in, and errors. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FirebaseWithSignUpLoginInteractorTest {
 
     private lateinit var interactor: FirebaseWithSignUpLoginInteractor

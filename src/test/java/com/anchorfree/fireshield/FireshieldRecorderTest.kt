@@ -15,11 +15,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import unified.vpn.sdk.HydraResource
 
 /** What fireshield reports is stored, and the hourly clean-up drops what is older than 7 days. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FireshieldRecorderTest {
 
     private val kit = BackgroundTestKit()

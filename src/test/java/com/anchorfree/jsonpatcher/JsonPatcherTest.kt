@@ -5,10 +5,10 @@ import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** Patching a config document by path: object keys after '.', array indexes after ':'. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class JsonPatcherTest {
 
     private val document = JsonParser.parseString("""{"dns":{"servers":["a","b"]},"mode":"tun"}""")

@@ -12,11 +12,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The Wi-Fi risk notification: posted on an unsecured network, cancelled when the VPN connects. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationProviderTest {
 
     private val kit = BackgroundTestKit()

@@ -7,10 +7,10 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** The backend's locations as the app's server locations: an open one and a forbidden one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class KrakenLocationRemoteSourceTest {
 
     @Test

@@ -5,11 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import java.util.Locale
 
 /** The purchase screen's price text: the currency's symbol, two fraction digits, rounded down. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PriceLocaleFormatterTest {
 
     private lateinit var saved: Locale

@@ -15,11 +15,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import partnerbackend.PartnerBackendServer
 
 /** The user's IP location comes from the location service, is stored, and is kept for 30 minutes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LocationPreferencesRepositoryTest {
 
     private val kit = BackgroundTestKit()

@@ -24,11 +24,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Auto-connect: the VPN follows the network the device joins, and the device boot. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VpnAutoSwitcherImplTest {
 
     private val kit = BackgroundTestKit()

@@ -27,10 +27,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** The daemon's connect path: a required app update stops the connect and turns the toggle off. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VpnConnectionHandlerDaemonTest {
 
     private val kit = BackgroundTestKit()

@@ -11,7 +11,6 @@ import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -32,7 +31,7 @@ import java.io.IOException
  * After the first screens settle it prints the texts on screen and saves a picture of it to
  * app/target/app-screen.png (native graphics: Linux and macOS x86_64, macOS arm64).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = ["com.getkeepsafe.relinker"])
 class AppLauncher {

@@ -11,10 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** When the rate prompt may show: after five launches, 30 days after "not now", never after a crash reset. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RateConditionsTest {
 
     private lateinit var preferences: Preferences

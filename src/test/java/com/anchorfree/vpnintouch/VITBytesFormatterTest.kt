@@ -4,9 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VITBytesFormatterTest {
 
     private val formatter = VITBytesFormatter(ApplicationProvider.getApplicationContext())

@@ -9,13 +9,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import partnerbackend.PartnerBackendServer
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** The SDK's backend client against the local partner backend replacement, on a free port. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CarrierBackendTest {
 
     private lateinit var server: PartnerBackendServer

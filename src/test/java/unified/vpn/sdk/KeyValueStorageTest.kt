@@ -4,10 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** The SDK's SharedPreferences-backed storage keeps values across instances; a null string removes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class KeyValueStorageTest {
 
     @Test

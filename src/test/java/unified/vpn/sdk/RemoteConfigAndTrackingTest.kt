@@ -12,14 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import partnerbackend.PartnerBackendServer
 import java.util.concurrent.TimeUnit
 
 /**
  * The SDK's remote config, remote files and event upload against the local partner backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RemoteConfigAndTrackingTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Connecting through the SDK: CarrierVpn -> RemoteVpn -> AFVpnService -> credentials provider ->
  * local partner backend -> Hydra config -> stand-in engine.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 // Robolectric turns System.loadLibrary into a no-op in instrumented packages: ReLinker's load of
 // "hydra" succeeds, and the Java stand-in engine answers the native calls.
 @Config(instrumentedPackages = ["com.getkeepsafe.relinker"], shadows = [VpnConnectionTest.ShadowVpnBuilder::class])

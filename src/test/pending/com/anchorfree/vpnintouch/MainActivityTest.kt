@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -26,7 +25,7 @@ import partnerbackend.PartnerBackendServer
  * The entry screens through MainActivity and the navigation graph, against the partner backend
  * replacement on PartnerBackendConfig's port.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(instrumentedPackages = ["com.getkeepsafe.relinker"])
 class MainActivityTest {
 

@@ -9,12 +9,14 @@ import javax.inject.Singleton
 object MoshiAdapterModule {
 
     /**
-     * One Moshi for the app; strings marked @NullToEmptyString read JSON null as "".
+     * One Moshi for the app; strings marked @NullToEmptyString read JSON null as "", and a Uri is
+     * kept as its string.
      */
     @JvmStatic
     @Provides
     @Singleton
     fun provideMoshi(): Moshi = Moshi.Builder()
         .add(NullToEmptyStringAdapter())
+        .add(UriJsonAdapter())
         .build()
 }

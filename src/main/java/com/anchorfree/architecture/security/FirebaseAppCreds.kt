@@ -5,11 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /**
- * The Firebase app credentials of the location image loader.
+ * The Firebase app credentials of the location image loader. The defaults are placeholders in the
+ * shape Firebase checks (the real values stay encoded): the Storage stand-in in stubs/ asks no
+ * Google service.
  */
 data class FirebaseAppCreds(
-    val apiKey: String = "",
-    val storageBucket: String = ""
+    val apiKey: String = "A000000000000000000000000000placeholder",
+    val storageBucket: String = "placeholder-project.appspot.com"
 )
 
 fun createFirebaseAppCredsAdapter(): JsonAdapter<FirebaseAppCreds> = object : JsonAdapter<FirebaseAppCreds>() {

@@ -7,9 +7,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ServerLocationJsonAdapterTest {
 
     // Moshi finds the generated ServerLocationJsonAdapter by name through @JsonClass.

@@ -10,11 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Google Play: the store app when there is one, else the app's page in the browser. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AndroidActionLauncherTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

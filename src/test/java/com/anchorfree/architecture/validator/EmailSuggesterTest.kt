@@ -3,10 +3,10 @@ package com.anchorfree.architecture.validator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** The hint under the email field: none, "add the domain", or "this is not an email". */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EmailSuggesterTest {
 
     private val suggester = EmailSuggester()

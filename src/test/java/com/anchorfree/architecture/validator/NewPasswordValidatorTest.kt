@@ -5,10 +5,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** A new password needs a lower and an upper case letter, a digit, a symbol and eight characters. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NewPasswordValidatorTest {
 
     @Test

@@ -10,14 +10,14 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import unified.vpn.sdk.FireshieldCategory
 import unified.vpn.sdk.FireshieldCategoryRule
 import unified.vpn.sdk.FireshieldConfig
 import unified.vpn.sdk.FireshieldConfigProvider
 
 /** A blocked fireshield category becomes DNS blocking rules in the engine's categorization. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BlockingRuleMakerTest {
 
     private val kit = BackgroundTestKit()

@@ -6,12 +6,12 @@ import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /** The screen, network and notification-action jobs listen to broadcasts through this stream. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RxBroadcastReceiverTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * The plan list of the purchase screen: SKUs and benefits from the Realtime Database replacement,
  * or the bundled fallback SKUs when the node is missing, priced by the store.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VITProductRepositoryTest {
 
     private val fallback = InfoPurchasesFallback(

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -33,7 +33,7 @@ import java.util.UUID
  * The locations, purchase, sign-in and profile screens through MainActivity and the navigation
  * graph, against the partner backend replacement (us-nyc and de-fra free, jp-tyo forbidden).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(instrumentedPackages = ["com.getkeepsafe.relinker"])
 class AccountScreensTest {
 
@@ -84,7 +84,7 @@ class AccountScreensTest {
         val rows = (0 until recycler.adapter!!.itemCount).map {
             (recycler.adapter as androidx.recyclerview.widget.ListAdapter<LocationScreenItem, *>).currentList[it]
         }
-        val position = rows.indexOfFirst { it is LocationScreenItem.ServerCountryScreenItem && it.countryCode == countryCode }
+        val position = rows.indexOfFirst { it is LocationScreenItem.ServerCountryScreenItem && it.location.countryCode == countryCode }
         recycler.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

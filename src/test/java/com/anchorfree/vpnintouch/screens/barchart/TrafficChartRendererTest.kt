@@ -6,10 +6,10 @@ import com.github.mikephil.charting.charts.BarChart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** The chart shows the bars that fit the screen, scaled so the largest real delta reaches 100. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TrafficChartRendererTest {
 
     @Test

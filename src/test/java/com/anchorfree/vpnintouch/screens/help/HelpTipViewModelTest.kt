@@ -8,12 +8,12 @@ import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The help screen's data: loading first, then the Android tips of the database. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HelpTipViewModelTest {
 
     private val schedulers: AppSchedulers = TrampolineSchedulers

@@ -12,13 +12,13 @@ import com.anchorfree.vpnautoconnect.DefaultToggleStates
 import com.anchorfree.vpnsettingspreferences.VpnSettingsPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /**
  * The two settings toggles, as SettingsViewModel hands on the screen's events: stored, and read
  * back by the next screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsTogglesTest {
 
     private val schedulers: AppSchedulers = TrampolineSchedulers

@@ -2,9 +2,7 @@ package com.anchorfree.vpnintouch.screens.dashboard
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.VpnService
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -23,46 +21,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
-import java.io.File
-import java.net.InetAddress
+import unified.vpn.sdk.VpnConnectionTest
 
 /**
  * The dashboard inside the home screen, from MainActivity: connect and disconnect through the SDK
  * to the stand-in engine, against the partner backend replacement on PartnerBackendConfig's port.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.getkeepsafe.relinker"], shadows = [DashboardViewTest.ShadowVpnBuilder::class])
+@RunWith(AppTestRunner::class)
+@Config(instrumentedPackages = ["com.getkeepsafe.relinker"], shadows = [VpnConnectionTest.ShadowVpnBuilder::class])
 class DashboardViewTest {
-
-    /** The JVM has no libcore address parser and no tun device: see VpnConnectionTest. */
-    @Implements(VpnService.Builder::class)
-    class ShadowVpnBuilder {
-        @RealObject
-        private lateinit var builder: VpnService.Builder
-
-        @Implementation
-        fun addAddress(address: String, prefixLength: Int): VpnService.Builder =
-            builder.addAddress(InetAddress.getByName(address), prefixLength)
-
-        @Implementation
-        fun addRoute(address: String, prefixLength: Int): VpnService.Builder =
-            builder.addRoute(InetAddress.getByName(address), prefixLength)
-
-        @Implementation
-        fun establish(): ParcelFileDescriptor {
-            val tun = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "tun")
-            tun.createNewFile()
-            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
-    }
 
     private val server = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
 

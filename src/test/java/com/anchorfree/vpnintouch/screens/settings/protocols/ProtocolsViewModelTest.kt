@@ -10,10 +10,10 @@ import com.anchorfree.preferences.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.anchorfree.vpnintouch.AppTestRunner
 
 /** Choosing a protocol stores it with its fallbacks, and the transport the VPN starts with follows. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ProtocolsViewModelTest {
 
     private val schedulers: AppSchedulers = TrampolineSchedulers
