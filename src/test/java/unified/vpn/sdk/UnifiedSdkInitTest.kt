@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
 
 /** SDK init from the manifest provider, then a carrier instance from a ClientInfo. */
@@ -13,8 +12,7 @@ class UnifiedSdkInitTest {
 
     @Test
     fun initCreatesTheGlobalInstanceAndACarrierInstance() {
-        // What Android does at process start for the manifest's provider.
-        Robolectric.setupContentProvider(SdkInitProvider::class.java, "com.anchorfree.vpnintouch.sdkinit")
+        // The manifest's SdkInitProvider ran at process start; the app registered its own carrier.
         val global = UnifiedSdkGlobal.getInstance()
 
         val info = ClientInfo.newBuilder().addUrl("http://127.0.0.1:1").carrierId("test_carrier").build()
@@ -24,7 +22,7 @@ class UnifiedSdkInitTest {
         assertEquals("test_carrier", sdk.carrierId)
         assertSame(sdk, UnifiedSdk.getInstance("test_carrier"))
         val clients = global.configSource.loadRegisteredClients().also { it.waitForCompletion() }.result
-        assertEquals(listOf(info), clients)
+        assertEquals(info, clients.last())
         UnifiedSdk.clearInstances()
     }
 }

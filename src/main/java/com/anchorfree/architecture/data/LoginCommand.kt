@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
-interface LoginCommand {
-    val email: String
-    val password: String
+interface LoginCommand : HasEmail, Credentials {
+    override val email: String
+    override val password: String
     val isAnonymous: Boolean
 }

@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.data
 
-interface SignUpCommand {
-    val email: String
-    val password: String
+interface SignUpCommand : HasEmail, Credentials {
+    override val email: String
+    override val password: String
     val passwordVerify: String
     val isMarketingConsentGiven: Boolean
 }

@@ -234,7 +234,7 @@ class DashboardView :
             // The status text changes only on a state change, and the TextSwitcher fades between
             // texts.
             if (lastData?.vpnState != data.vpnState) {
-                connectionStatus.setText(stateText(data.connection.vpnState))
+                connectionStatus.setText(stateText(data.vpnState))
             }
 
             // Animations run only when animationData changes. Getting the same value twice in a

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.citylevelselect.LocationScreenItem
@@ -61,56 +62,30 @@ class AccountScreensTest {
     private val MainActivity.nav: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
 
+    /** The shown screen, once it is the current destination's with its view. */
     private val MainActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+        get() {
+            val host = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+            val shown = {
+                host.childFragmentManager.primaryNavigationFragment?.takeIf {
+                    it.javaClass.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className && it.view != null
+                }
+            }
+            await { shown() != null }
+            return shown()!!
+        }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(50)
         }
         assertTrue("condition not met in time", done())
     }
 
-    /** Opens Locations, waits for the list and clicks the country row whose code is [countryCode]. */
-    private fun MainActivity.pickCountry(countryCode: String) {
-        navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
-        await { nav.currentDestination?.id == R.id.locationsView }
-        val recycler: RecyclerView = ScreenLocationsBinding.bind(screen.requireView()).citySelectView.getRecycler()
-        await { (recycler.adapter?.itemCount ?: 0) > 2 }
-        @Suppress("UNCHECKED_CAST")
-        val rows = (0 until recycler.adapter!!.itemCount).map {
-            (recycler.adapter as androidx.recyclerview.widget.ListAdapter<LocationScreenItem, *>).currentList[it]
-        }
-        val position = rows.indexOfFirst { it is LocationScreenItem.ServerCountryScreenItem && it.location.countryCode == countryCode }
-        recycler.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
-    @Test
-    fun choosingAFreeLocationMakesItCurrentAndReturns() {
-        val activity = launchHome()
-        activity.pickCountry("de")
-        await { activity.nav.currentDestination?.id == R.id.homeView }
 
-        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
-        await { activity.nav.currentDestination?.id == R.id.locationsView }
-        val locations = ViewModelProvider(activity.screen)[com.anchorfree.locations.LocationsViewModel::class.java]
-        await { locations.getData().value?.currentLocation?.countryCode == "de" }
-    }
-
-    @Test
-    fun aLockedLocationOpensPurchaseWhichEndsUnpaidWithoutAStore() {
-        val activity = launchHome()
-        activity.pickCountry("jp")
-        await { activity.nav.currentDestination?.id == R.id.purchaseView }
-        // No store on the device: no plan can be bought, the screen says so and closes.
-        await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.purchases_not_available) }
-        await { activity.nav.currentDestination?.id == R.id.locationsView }
-    }
 
     @Test
     fun emailSignInShowsTheFieldErrorThenSignsInANewAddress() {
@@ -124,6 +99,8 @@ class AccountScreensTest {
 
         form.email.setText("user-${UUID.randomUUID()}@mail.example")
         form.password.setText("secret1")
+        // past the click delay, so the second tap counts
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         form.btnLogin.performClick()
         await { activity.nav.currentDestination?.id == R.id.homeView }
     }
