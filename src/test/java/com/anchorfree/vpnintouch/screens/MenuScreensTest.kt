@@ -1,5 +1,6 @@
 package com.anchorfree.vpnintouch.screens
 
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
-import com.anchorfree.vpnintouch.databinding.ScreenHelpBinding
+import com.anchorfree.vpnintouch.databinding.RateUsDialogBinding
 import com.anchorfree.vpnintouch.databinding.ScreenSettingsBinding
 import com.anchorfree.vpnintouch.databinding.ViewSettingsItemSwitchBinding
 import org.junit.After
@@ -100,9 +101,18 @@ class MenuScreensTest {
     }
 
     @Test
-    fun helpListsTheTipsOfTheDatabase() {
-        val help = ScreenHelpBinding.bind(open(R.id.helpTipsView).requireView())
-        await { (help.recycler.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(false, help.errorContainer.isShown)
+    fun rateWithFourStarsWritesFeedbackAndWithFiveOpensTheStore() {
+        fun rate(stars: Int): Intent {
+            open(R.id.homeView)
+            val rate = RateUsDialogBinding.bind(open(R.id.rateView).requireView())
+            rate.ratingBar.onRatingBarChangeListener.onRatingChanged(rate.ratingBar, stars.toFloat(), true)
+            // the answer replaces the stars after a short delay
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            await { rate.secondBtn.isShown }
+            rate.secondBtn.performClick()
+            return shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_SENDTO, rate(4).action)
+        assertEquals("play.google.com", rate(5).data?.host)
     }
 }
