@@ -100,6 +100,10 @@ class MainActivityTest {
         await { activity.nav.currentDestination?.id == R.id.homeView }
     }
 
+    /**
+     * Without the backend the user fetch fails; the repository turns that into a signed-out user,
+     * so the launch routes to the anonymous sign-in, whose failure shows the retry dialog.
+     */
     @Test
     fun failingAnonymousSignInShowsRetryDialog() {
         val activity = launch(withBackend = false)
