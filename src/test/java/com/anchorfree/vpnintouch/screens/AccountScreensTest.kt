@@ -1,32 +1,25 @@
 package com.anchorfree.vpnintouch.screens
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.anchorfree.citylevelselect.LocationScreenItem
 import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.navigation.NavigateUiEvent
-import com.anchorfree.navigation.NavigationViewModel
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
-import com.anchorfree.vpnintouch.databinding.ScreenLocationsBinding
 import com.anchorfree.vpnintouch.databinding.ScreenLoginEmailBinding
 import com.anchorfree.vpnintouch.databinding.ScreenProfileBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
+import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.nav
+import com.anchorfree.vpnintouch.navigate
+import com.anchorfree.vpnintouch.screen
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import partnerbackend.PartnerBackendServer
 import java.util.UUID
 
@@ -49,72 +42,41 @@ class AccountScreensTest {
     private fun launchHome(): MainActivity {
         server = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.nav.currentDestination?.id == R.id.welcomeView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.welcomeView }
         ShadowDialog.getLatestDialog()?.dismiss()
         activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
-        await { activity.nav.currentDestination?.id == R.id.homeView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
         return activity
     }
-
-    private fun MainActivity.navigate(event: NavigateUiEvent) =
-        ViewModelProvider(this)[NavigationViewModel::class.java].uiEvent(event)
-
-    private val MainActivity.nav: NavController
-        get() = (supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
-
-    /** The shown screen, once it is the current destination's with its view. */
-    private val MainActivity.screen: Fragment
-        get() {
-            val host = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
-            val shown = {
-                host.childFragmentManager.primaryNavigationFragment?.takeIf {
-                    it.javaClass.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className && it.view != null
-                }
-            }
-            await { shown() != null }
-            return shown()!!
-        }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", done())
-    }
-
-
-
 
     @Test
     fun emailSignInShowsTheFieldErrorThenSignsInANewAddress() {
         val activity = launchHome()
         activity.navigate(NavigateUiEvent.NavigateEvent(R.id.loginEmailView, null))
-        await { activity.nav.currentDestination?.id == R.id.loginEmailView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.loginEmailView }
         val form = ScreenLoginEmailBinding.bind(activity.screen.requireView())
 
         form.btnLogin.performClick()
-        await { form.emailLayout.error == activity.getString(R.string.screen_login_email_error) }
+        awaitMain { form.emailLayout.error == activity.getString(R.string.screen_login_email_error) }
 
         form.email.setText("user-${UUID.randomUUID()}@mail.example")
         form.password.setText("secret1")
         // past the click delay, so the second tap counts
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         form.btnLogin.performClick()
-        await { activity.nav.currentDestination?.id == R.id.homeView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
     }
 
     @Test
     fun signOutFromProfileLeavesAnAnonymousUser() {
         val activity = launchHome()
         activity.navigate(NavigateUiEvent.NavigateEvent(R.id.profileView, null))
-        await { activity.nav.currentDestination?.id == R.id.profileView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.profileView }
         val profile = ScreenProfileBinding.bind(activity.screen.requireView())
 
         profile.btnLogout.performClick()
         (activity.screen as DialogControllerListener).onPositiveCtaClicked("dlg_sign_out")
-        await { activity.nav.currentDestination?.id == R.id.homeView }
+        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
         assertEquals(true, activity.userAccountRepository.currentUser.userStatus.isAnonymous)
     }
 }

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.navigation.NavigateUiEvent
-import com.anchorfree.navigation.NavigationViewModel
 import com.anchorfree.vpnintouch.AppTestRunner
+import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.nav
+import com.anchorfree.vpnintouch.navigate
+import com.anchorfree.vpnintouch.screen
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
@@ -20,7 +19,6 @@ import com.anchorfree.vpnintouch.databinding.ScreenSettingsBinding
 import com.anchorfree.vpnintouch.databinding.ViewSettingsItemSwitchBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,39 +39,17 @@ class MenuScreensTest {
     fun tearDown() = server.stop()
 
     private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { main ->
-            // the first start routes on to Welcome by itself; the tests navigate from there
-            await { (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment)
-                .navController.currentDestination?.id == R.id.welcomeView }
-        }
-
-    private val nav: NavController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
+        // the first start routes on to Welcome by itself; the tests navigate from there
+        .also { main -> awaitMain { main.nav.currentDestination?.id == R.id.welcomeView } }
 
     private fun open(destination: Int): Fragment {
-        ViewModelProvider(activity)[NavigationViewModel::class.java]
-            .uiEvent(NavigateUiEvent.NavigateRootEvent(destination))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
-        val shown = {
-            host.childFragmentManager.primaryNavigationFragment?.takeIf {
-                it.javaClass.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className && it.view != null
-            }
-        }
-        await { nav.currentDestination?.id == destination && shown() != null }
-        return shown()!!
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", done())
+        activity.navigate(NavigateUiEvent.NavigateRootEvent(destination))
+        awaitMain { activity.nav.currentDestination?.id == destination }
+        return activity.screen
     }
 
     private fun RecyclerView.switchAt(position: Int): ViewSettingsItemSwitchBinding {
-        await { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
+        awaitMain { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
         return ViewSettingsItemSwitchBinding.bind(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
@@ -82,11 +58,11 @@ class MenuScreensTest {
         val before = ScreenSettingsBinding.bind(open(R.id.settingsView).requireView()).settingsItems.switchAt(0)
         val checked = before.itemSwitch.isChecked
         before.itemSwitch.performClick()
-        await { before.itemSwitch.isChecked != checked }
+        awaitMain { before.itemSwitch.isChecked != checked }
 
         open(R.id.homeView)
         val after = ScreenSettingsBinding.bind(open(R.id.settingsView).requireView()).settingsItems.switchAt(0)
-        await { after.itemSwitch.isChecked != checked }
+        awaitMain { after.itemSwitch.isChecked != checked }
     }
 
     @Test
@@ -94,10 +70,10 @@ class MenuScreensTest {
         val settings = open(R.id.settingsView)
         val protocols = ProtocolsViewBinding.bind(settings.childFragmentManager.findFragmentById(R.id.protocolsChange)!!.requireView())
         protocols.protocolsChangeView.performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         items.performItemClick(items.getChildAt(2), 2, items.adapter.getItemId(2))
-        await { protocols.descriptionProto.text == activity.getString(R.string.protocol_openvpn_udp) }
+        awaitMain { protocols.descriptionProto.text == activity.getString(R.string.protocol_openvpn_udp) }
     }
 
     @Test
@@ -108,7 +84,7 @@ class MenuScreensTest {
             rate.ratingBar.onRatingBarChangeListener.onRatingChanged(rate.ratingBar, stars.toFloat(), true)
             // the answer replaces the stars after a short delay
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            await { rate.secondBtn.isShown }
+            awaitMain { rate.secondBtn.isShown }
             rate.secondBtn.performClick()
             return shadowOf(activity).nextStartedActivity
         }

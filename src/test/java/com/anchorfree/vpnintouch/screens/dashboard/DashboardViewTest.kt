@@ -2,28 +2,27 @@ package com.anchorfree.vpnintouch.screens.dashboard
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.anchorfree.navigation.NavigateUiEvent
-import com.anchorfree.navigation.NavigationViewModel
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ScreenDashboardBinding
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
+import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.nav
+import com.anchorfree.vpnintouch.navigate
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
 import unified.vpn.sdk.VpnConnectionTest
+import java.time.Duration
 
 /**
  * The dashboard inside the home screen, from MainActivity, against the partner backend replacement
@@ -38,15 +37,8 @@ class DashboardViewTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Runs the main looper, its clock at about the pace of real time, while background work posts to it, until [done] or 60 s. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", done())
-    }
+    /** As awaitMain, the clock at about the pace of real time, up to 60 s. */
+    private fun await(done: () -> Boolean) = awaitMain(60, Duration.ofMillis(50), done)
 
     /** Opens the home screen and returns the dashboard it hosts. */
     private fun dashboard(): Pair<MainActivity, ScreenDashboardBinding> {
@@ -54,9 +46,8 @@ class DashboardViewTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
         // the first start routes on to Welcome by itself; home is opened from there
-        await { host.navController.currentDestination?.id == R.id.welcomeView }
-        ViewModelProvider(activity)[NavigationViewModel::class.java]
-            .uiEvent(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
+        await { activity.nav.currentDestination?.id == R.id.welcomeView }
+        activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
         var view: DashboardView? = null
         await {
             view = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager

@@ -1,7 +1,7 @@
 // Parked (not compiled): DashboardViewTest's connect/disconnect test. It passes alone, but under
 // load the status stays "Connecting…" (and the timer on "--:--:--") although the SDK reports
 // CONNECTED; it failed 2 of 6 CI runs. Move it back into DashboardViewTest once the dashboard's
-// state streams are found out.
+// state streams are found out (it reads the status as `(connectionStatus.currentView as TextView).text`).
 
     @Test
     fun connectAcceptsTheTermsConnectsAndTapAgainDisconnects() {

@@ -1,0 +1,47 @@
+package com.anchorfree.vpnintouch
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.anchorfree.navigation.NavigateUiEvent
+import com.anchorfree.navigation.NavigationViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the main looper, its clock too (animations, click delays), while background work posts to
+ * it, until [done] or [seconds] of real time.
+ */
+fun awaitMain(seconds: Long = 10, tick: Duration = Duration.ofMillis(100), done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(tick)
+        Thread.sleep(50)
+    }
+    assertTrue("condition not met in time", done())
+}
+
+private val MainActivity.host: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+
+val MainActivity.nav: NavController
+    get() = host.navController
+
+fun MainActivity.navigate(event: NavigateUiEvent) =
+    ViewModelProvider(this)[NavigationViewModel::class.java].uiEvent(event)
+
+/** The shown screen, once it is the current destination's with its view. */
+val MainActivity.screen: Fragment
+    get() {
+        val shown = {
+            host.childFragmentManager.primaryNavigationFragment?.takeIf {
+                it.javaClass.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className && it.view != null
+            }
+        }
+        awaitMain { shown() != null }
+        return shown()!!
+    }
