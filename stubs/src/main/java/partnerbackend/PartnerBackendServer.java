@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -371,6 +372,17 @@ public final class PartnerBackendServer {
 
     private Map<String, Object> locations(Account account) {
         List<Object> locations = new ArrayList<>();
+        // Each country is listed first as a location of its own (named by its code, no city), open
+        // while any of its places is open to the account.
+        Map<String, Boolean> countries = new LinkedHashMap<>();
+        for (Place place : places) {
+            countries.merge(place.country, !place.premium || account.premium(), Boolean::logicalOr);
+        }
+        for (Map.Entry<String, Boolean> country : countries.entrySet()) {
+            locations.add(map("name", country.getKey().toLowerCase(Locale.ROOT), "description", "",
+                    "status", country.getValue() ? "OK" : "FORBIDDEN",
+                    "labels", map("country", country.getKey(), "city", "")));
+        }
         for (Place place : places) {
             Map<String, Object> location = new LinkedHashMap<>();
             location.put("name", place.name);

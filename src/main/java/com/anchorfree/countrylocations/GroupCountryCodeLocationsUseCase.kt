@@ -16,7 +16,7 @@ class GroupCountryCodeLocationsUseCase @Inject constructor(
         // group-by country code
         val groups = mutableMapOf<String, MutableList<ServerLocation>>()
         list.asSequence().forEach { serverLocation ->
-            val key = serverLocation.description.substring(0, 2)
+            val key = serverLocation.description.take(2)
 
             val countryGroup = groups.getOrPut(key) { mutableListOf() }
             countryGroup.add(serverLocation)

@@ -14,8 +14,8 @@ internal class KrakenLocationRemoteSource @Inject constructor(
         return clientApi.getLocations()
             .map {
                 it.map { ServerLocation(
-                    title = it.title,
-                    locationCode = "${it.countryCode}:${it.city}",
+                    locationCode = it.title,
+                    description = "${it.countryCode}:${it.city}",
                     isEnabled = it.enabled
                 )}
             }

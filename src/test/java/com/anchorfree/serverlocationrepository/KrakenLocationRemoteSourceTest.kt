@@ -29,8 +29,8 @@ class KrakenLocationRemoteSourceTest {
 
         val locations = KrakenLocationRemoteSource(clientApi).locations().blockingGet()
 
-        assertEquals(listOf("us-nyc", "jp-tyo"), locations.map { it.title })
-        assertEquals(listOf("us:nyc", "jp:tyo"), locations.map { it.locationCode })
+        assertEquals(listOf("us-nyc", "jp-tyo"), locations.map { it.locationCode })
+        assertEquals(listOf("us:nyc", "jp:tyo"), locations.map { it.description })
         assertEquals(listOf(true, false), locations.map { it.isEnabled })
         assertEquals("us", locations[0].countryCode)
     }

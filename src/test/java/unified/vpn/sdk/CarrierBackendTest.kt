@@ -75,8 +75,9 @@ class CarrierBackendTest {
         assertEquals(user.accessToken, backend.accessToken)
 
         val locations = await<AvailableLocations> { backend.locations(ConnectionType.HYDRA_TCP, it) }.result.locations
-        assertEquals(3, locations.size)
-        assertEquals(listOf("FORBIDDEN"), locations.map { it.status }.filter { it != "OK" })
+        // each country first, then its places; jp's only place is premium
+        assertEquals(listOf("us", "de", "jp", "us-nyc", "de-fra", "jp-tyo"), locations.map { it.name })
+        assertEquals(listOf("jp", "jp-tyo"), locations.filter { it.status == "FORBIDDEN" }.map { it.name })
 
         val request = CredentialsRequest(ConnectionType.HYDRA_TCP, "de-fra", "", emptyMap())
         val credentials = await<PartnerApiCredentials> { backend.credentials(request, it) }.result

@@ -6,6 +6,11 @@ import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ScreenLoginEmailBinding
+import com.anchorfree.vpnintouch.databinding.ScreenLocationsBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.citylevelselect.LocationScreenItem
+import org.robolectric.shadows.ShadowToast
 import com.anchorfree.vpnintouch.databinding.ScreenProfileBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +52,44 @@ class AccountScreensTest {
         activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
         awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
         return activity
+    }
+
+    /** Opens Locations, waits for the list and clicks the country row whose code is [countryCode]. */
+    private fun MainActivity.pickCountry(countryCode: String) {
+        navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
+        awaitMain { nav.currentDestination?.id == R.id.locationsView }
+        val recycler: RecyclerView = ScreenLocationsBinding.bind(screen.requireView()).citySelectView.getRecycler()
+        awaitMain { (recycler.adapter?.itemCount ?: 0) > 2 }
+        @Suppress("UNCHECKED_CAST")
+        val rows = (0 until recycler.adapter!!.itemCount).map {
+            (recycler.adapter as androidx.recyclerview.widget.ListAdapter<LocationScreenItem, *>).currentList[it]
+        }
+        val position = rows.indexOfFirst { it is LocationScreenItem.ServerCountryScreenItem && it.location.countryCode == countryCode }
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun choosingAFreeLocationMakesItCurrentAndReturns() {
+        val activity = launchHome()
+        activity.pickCountry("de")
+        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
+
+        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
+        awaitMain { activity.nav.currentDestination?.id == R.id.locationsView }
+        val locations = ViewModelProvider(activity.screen)[com.anchorfree.locations.LocationsViewModel::class.java]
+        awaitMain { locations.getData().value?.currentLocation?.countryCode == "de" }
+    }
+
+    @Test
+    fun aLockedLocationOpensPurchaseWhichEndsUnpaidWithoutAStore() {
+        val activity = launchHome()
+        activity.pickCountry("jp")
+        awaitMain { activity.nav.currentDestination?.id == R.id.purchaseView }
+        // No store on the device: no plan can be bought, the screen says so and closes.
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.purchases_not_available) }
+        awaitMain { activity.nav.currentDestination?.id == R.id.locationsView }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
 import com.anchorfree.vpnintouch.databinding.RateUsDialogBinding
+import com.anchorfree.vpnintouch.databinding.ScreenHelpBinding
 import com.anchorfree.vpnintouch.databinding.ScreenSettingsBinding
 import com.anchorfree.vpnintouch.databinding.ViewSettingsItemSwitchBinding
 import org.junit.After
@@ -74,6 +75,12 @@ class MenuScreensTest {
         val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         items.performItemClick(items.getChildAt(2), 2, items.adapter.getItemId(2))
         awaitMain { protocols.descriptionProto.text == activity.getString(R.string.protocol_openvpn_udp) }
+    }
+
+    @Test
+    fun helpListsTheTipsOfTheDatabase() {
+        val help = ScreenHelpBinding.bind(open(R.id.helpTipsView).requireView())
+        awaitMain { (help.recycler.adapter?.itemCount ?: 0) == 3 }
     }
 
     @Test
