@@ -18,7 +18,9 @@ import com.anchorfree.conductor.dialog.DialogViewFragment
 import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.navigation.NavigationViewModel
 import com.anchorfree.vpnintouch.databinding.ActivityMainBinding
+import com.anchorfree.vpnintouch.repositories.VITProductRepository
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /**
@@ -71,6 +73,7 @@ class MainActivity : Hilt_MainActivity(), DialogControllerListener {
     }
 
     private fun buy(event: PurchaseEvent) {
+        (productRepository as? VITProductRepository)?.activity = WeakReference(this)
         productRepository
             .buyProduct(event.sku, event.sourcePlacement, event.sourceAction, event.notes)
             .subscribeManaged(this)

@@ -21,6 +21,7 @@ import unified.vpn.sdk.KeyValueStorage
 import unified.vpn.sdk.ProcessUtils
 import unified.vpn.sdk.TrackerEx
 import unified.vpn.sdk.VitBlstConfigHelper
+import unified.vpn.sdk.VitBlstSettings
 
 /**
  * Reports one PTM result per VPN connection, and only from the VPN process. clearDisposables stops
@@ -171,7 +172,7 @@ class PtmDispatcher @Inject constructor(
     }
 
     companion object {
-        private const val PTM_IP = "203.0.113.10"
+        private const val PTM_IP = VitBlstSettings.BLST_DOMAIN
         const val PTM_DOMAIN = "blst_ptm_domain"
     }
 }
