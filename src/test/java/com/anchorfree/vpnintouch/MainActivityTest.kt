@@ -53,6 +53,9 @@ class MainActivityTest {
         assertEquals(listOf(R.id.appLaunchView, R.id.loginEmptyAnonymous, R.id.welcomeView), visited)
         // root navigations: nothing to go back to
         assertEquals(null, activity.nav.previousBackStackEntry)
+        // the screens' tracked events travel through the SDK's tracker to the analytics path
+        com.anchorfree.ucrtracking.Ucr.flushEvents()
+        awaitMain(seconds = 20) { server!!.analyticsCount(com.anchorfree.vpnintouch.dependencies.PartnerBackendConfig.CARRIER_ID) > 0 }
     }
 
     @Test
