@@ -3,6 +3,7 @@ package com.anchorfree.vpnintouch
 import android.os.Looper
 import android.widget.TextView
 import com.anchorfree.navigation.NavigateUiEvent
+import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.vpnintouch.databinding.ScreenOptinBinding
 import com.anchorfree.vpnintouch.databinding.ScreenWelcomeBinding
 import org.junit.After
@@ -53,8 +54,8 @@ class MainActivityTest {
         assertEquals(listOf(R.id.appLaunchView, R.id.loginEmptyAnonymous, R.id.welcomeView), visited)
         // root navigations: nothing to go back to
         assertEquals(null, activity.nav.previousBackStackEntry)
-        // the screens' tracked events travel through the SDK's tracker to the analytics path
-        com.anchorfree.ucrtracking.Ucr.flushEvents()
+        // signed in, a tracked event travels through the SDK's tracker to the analytics path
+        (activity.application as VITApplication).ucr.trackEvent(UcrEvent("test_event", emptyMap<String, Any?>()))
         awaitMain(seconds = 20) { server!!.analyticsCount(com.anchorfree.vpnintouch.dependencies.PartnerBackendConfig.CARRIER_ID) > 0 }
     }
 

@@ -26,7 +26,7 @@ class HelpTipViewModel @Inject constructor(
         // Tips are fetched only when a HelpTipsUiEvent arrives, and each event starts a new load.
         // Nothing loads when the view model is created.
         uiEvents
-                .subscribeOn(appSchedulers.computation())
+                .observeOn(appSchedulers.computation())
                 .flatMap {
                     // Each load emits IN_PROGRESS first, through startWithItem, and then SUCCESS
                     // with the tips.
