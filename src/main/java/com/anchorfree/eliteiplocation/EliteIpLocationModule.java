@@ -33,13 +33,8 @@ public final class EliteIpLocationModule {
     @Provides
     @NotNull
     public static EliteIpApiService eliteIpApiService$eliteiplocation_release(@NotNull OkHttpClient okHttpClient) {
-        return eliteIpApiService(okHttpClient, BASE_URL);
-    }
-
-    @NotNull
-    public static EliteIpApiService eliteIpApiService(@NotNull OkHttpClient okHttpClient, @NotNull String baseUrl) {
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(MoshiConverterFactory.create(
                         new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build()))

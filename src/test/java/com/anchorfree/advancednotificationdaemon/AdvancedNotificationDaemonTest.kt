@@ -1,20 +1,19 @@
 package com.anchorfree.advancednotificationdaemon
 
 import android.app.NotificationManager
-import android.os.Looper
 import com.anchorfree.background.BackgroundTestKit
-import com.anchorfree.networkinfoobserver.ConnectivityChangeCompatObserver
-import com.anchorfree.vpnintouch.notification.AdvancedNotificationView
+import com.anchorfree.vpnintouch.AppTestRunner
+import com.anchorfree.vpnintouch.awaitMain
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.anchorfree.vpnintouch.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** The insecure hotspot warning: shown on an open Wi-Fi, its "connect" action turns the VPN on. */
+/**
+ * The insecure hotspot warning of the daemon the started application runs (WakeJobScheduler starts
+ * it): shown on an open Wi-Fi, its "connect" action turns the VPN on.
+ */
 @RunWith(AppTestRunner::class)
 class AdvancedNotificationDaemonTest {
 
@@ -22,23 +21,14 @@ class AdvancedNotificationDaemonTest {
 
     @Test
     fun theConnectActionOfTheHotspotWarningTurnsTheVpnOn() {
-        val manager = kit.context.getSystemService(NotificationManager::class.java)!!
-        val daemon = AdvancedNotificationDaemon(
-            kit.context, kit.schedulers, kit.vpn, kit.rxBroadcastReceiver,
-            AdvancedNotificationView(kit.context, kit.context.resources, manager),
-            kit.connectionStorage, AdvancedNotificationStorage(kit.storage),
-            ConnectivityChangeCompatObserver(kit.connectivityManager), manager, kit.wifiManager, kit.connectivityManager
-        )
+        val notifications = shadowOf(kit.context.getSystemService(NotificationManager::class.java)!!)
         kit.joinWifi("Cafe")
-        daemon.start()
         shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        awaitMain { notifications.getNotification(11) != null }
+        assertFalse(kit.appConnection.isVpnToggleOn())
 
-        val warning = shadowOf(manager).getNotification(11)
-        assertFalse(kit.connectionStorage.isVpnToggleOn())
-        warning.actions[0].actionIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
+        notifications.getNotification(11).actions[0].actionIntent.send()
 
-        assertTrue(kit.connectionStorage.isVpnToggleOn())
-        assertNull(shadowOf(manager).getNotification(11))
+        awaitMain { kit.appConnection.getVpnParameters().gprReason == "m_ui" && notifications.getNotification(11) == null }
     }
 }

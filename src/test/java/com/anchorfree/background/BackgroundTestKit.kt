@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
+import android.preference.PreferenceManager
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.anchorfree.architecture.data.MoshiAdapterModule
@@ -53,6 +54,11 @@ class BackgroundTestKit {
     val wifiManager = context.getSystemService(WifiManager::class.java)!!
     val rxBroadcastReceiver = RxBroadcastReceiver(context)
     val vpn = EngineVpn()
+
+    /** The started application's own storage (its default shared preferences) and its VPN toggle. */
+    val appStorage = Preferences(PreferenceManager.getDefaultSharedPreferences(context), schedulers)
+    val appConnection = ConnectionPreferences(appStorage, MoshiAdapterModule.provideMoshi())
+
     init {
         // the user has allowed the app to set up VPN connections
         ShadowVpnService.setPrepareResult(null)

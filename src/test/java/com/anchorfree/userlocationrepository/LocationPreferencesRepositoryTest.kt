@@ -26,9 +26,10 @@ class LocationPreferencesRepositoryTest {
 
     @Test
     fun theLocationIsStoredAndNotFetchedAgainWithin30Minutes() {
-        val backend = PartnerBackendServer("127.0.0.1", 0).start()
+        val backend = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
         try {
-            val service = EliteIpLocationModule.eliteIpApiService(OkHttpClient(), backend.baseUrl() + "/ip/")
+            // the service at its setting (EliteIpLocationConfig.BASE_URL), the backend replacement
+            val service = EliteIpLocationModule.`eliteIpApiService$eliteiplocation_release`(OkHttpClient())
             val repository = LocationPreferencesRepository(
                 kit.storage, kit.context, EliteIpApiWrapper(service),
                 VpnConnectionStateRepositoryImpl(kit.vpn, kit.connectionStorage, VpnProcessCrashUseCase.EMPTY),

@@ -35,7 +35,7 @@ class AppVersionMigration @Inject constructor(
             val storage = storage
             storage.setValue(
                 "com.anchorfree.vpnintouch.never_show_notification_unsafe",
-                (currentSource.showNotificationOnNewNetwork)
+                (!currentSource.showNotificationOnNewNetwork)
             )
             storage.setValue("com.anchorfree.vpnintouch.key_was_rate_flow_completed", currentSource.isAppRated)
             storage.setValue("com.anchorfree.vpnintouch.not_now_delay_timestamp", currentSource.rateNotNowTimestamp)
