@@ -136,7 +136,7 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras> : Controlle
     }
 
     var isViewVisible: Boolean by notEqual(false) {
-        Timber.d("screen $screenName is visible = $value")
+        Timber.d("screen $screenName is visible = ${it.value}")
     }
         private set
 

@@ -44,7 +44,7 @@ abstract class SimpleKtxController<X : Extras> : Controller,
      */
     constructor(extras: X) : this(extras.toBundle())
 
-    override var extras: X
+    final override var extras: X
 
     @ColorRes
     override val statusBarColorRes: Int? = null

@@ -38,8 +38,8 @@ abstract class BaseViewRouterPagerAdapter(host: BaseView<*, *, *>) : RouterPager
     private fun setVisibilityHint(router: Router, visible: Boolean) {
         router.backstack
             .asSequence()
-            .map { it.controller() }
+            .map { it.controller }
             .filterIsInstance<BaseView<*, *, *>>()
-            .forEach { it.setViewVisibleHint(visible) }
+            .forEach { it.isViewVisibleHint = visible }
     }
 }

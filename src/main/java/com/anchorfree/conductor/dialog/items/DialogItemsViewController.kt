@@ -44,7 +44,7 @@ class DialogItemsViewController<T>(
         (targetController as DialogItemsControllerListener).onPositiveCtaClicked(dialogTag, item.id)
     }
 
-    override fun getScreenName(): String = dialogTag
+    override val screenName: String get() = dialogTag
 
     override fun handleBack(): Boolean {
         // Returning true consumes the back press, so the router does no default pop on top of this
