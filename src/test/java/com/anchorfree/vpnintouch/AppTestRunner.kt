@@ -11,8 +11,8 @@ import java.lang.reflect.Method
  * Robolectric, with the manifest's content providers created before Application.onCreate as on a
  * device: the SDK's SdkInitProvider sets the SDK up there, and VITApplication reads it. Services
  * bind to the real service (the SDK's AFVpnService). Each test starts a new application, so the
- * Firebase apps, the SDK's service locator and per-carrier instances, the last click time (the clock
- * restarts) and the crash handler of the one before are dropped first.
+ * Firebase apps, the SDK's service locator, per-carrier instances and trackers, the last click
+ * time (the clock restarts) and the crash handler of the one before are dropped first.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -32,6 +32,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getMethod("clearInstancesForTest").invoke(null)
         staticField(sandbox, "unified.vpn.sdk.UnifiedSdk", "SDK_MAP").let { (it.get(null) as MutableMap<*, *>).clear() }
         staticField(sandbox, "unified.vpn.sdk.DepsLocator", "instance").set(null, null)
+        staticField(sandbox, "unified.vpn.sdk.UcrTracker", "instances").let { (it.get(null) as MutableMap<*, *>).clear() }
         staticField(sandbox, "com.anchorfree.sdkextensions.SmartClickListener", "lastClickTime").setLong(null, 0L)
         Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
         super.beforeTest(sandbox, method, bootstrappedMethod)
