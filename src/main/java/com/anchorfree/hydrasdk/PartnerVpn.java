@@ -143,8 +143,8 @@ public class PartnerVpn implements Vpn {
                 .map(s -> Status.newBuilder()
                         .state(s));
 
-        // Each state is enriched with a fresh connection status. flatMapSingle emits in completion
-        // order, so two quick states may arrive swapped.
+        // Each state is enriched with a fresh connection status. concatMapSingle keeps the states
+        // in the order they came.
         return Observable.<Status.Builder>create(emitter -> {
             VpnStateListener listener = new VpnStateListener() {
                 @Override
@@ -170,7 +170,7 @@ public class PartnerVpn implements Vpn {
             );
         })
                 .startWith(state.toObservable())
-                .flatMapSingle(statusBuilder ->
+                .concatMapSingle(statusBuilder ->
                         getConnectionStatusSingle()
                                 .onErrorReturn(t -> ConnectionStatus.empty())
                                 .map(connectionStatus -> {

@@ -106,12 +106,13 @@ class Preferences @Inject constructor(
     override fun observeChanges(): Observable<String> = changes.hide()
 
     /**
-     * The key at once, then again at each change of it.
+     * The key at once, then again at each change of it. The changes are listened to before the
+     * first read, so a change made while that read goes downstream is not lost.
      */
     private fun observeKey(key: String): Observable<String> {
         return changes
             .filter { it == key }
-            .startWithItem(key)
+            .mergeWith(Observable.just(key))
             .subscribeOn(schedulers.io())
     }
 

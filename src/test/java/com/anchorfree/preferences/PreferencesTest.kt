@@ -66,6 +66,15 @@ class PreferencesTest {
         keys.assertValues("time", "other", "time")
     }
 
+    @Test
+    fun aChangeMadeWhileTheFirstValueIsHandledIsNotLost() {
+        val values = preferences.observeLong("time", 5L)
+            .doOnNext { if (it == 5L) preferences.setValue("time", 9L) }
+            .test()
+
+        values.assertValues(5L, 9L)
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aValueOfAnotherTypeIsRefused() {
         preferences.setValue("list", listOf(1, 2))

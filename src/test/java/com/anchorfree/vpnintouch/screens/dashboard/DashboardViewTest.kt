@@ -2,6 +2,8 @@ package com.anchorfree.vpnintouch.screens.dashboard
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.widget.TextView
+import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +12,7 @@ import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ScreenDashboardBinding
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +58,30 @@ class DashboardViewTest {
             view?.view != null
         }
         return activity to ScreenDashboardBinding.bind(view!!.requireView())
+    }
+
+    private val ScreenDashboardBinding.status: CharSequence
+        get() = (connectionStatus.currentView as TextView).text
+
+    @Test
+    fun connectAcceptsTheTermsConnectsWithTheTimerRunningAndTapAgainDisconnects() {
+        val (activity, screen) = dashboard()
+        // the idle layout, once applied, has the connect tap's listener
+        await { screen.connectVpnBtn.hasOnClickListeners() }
+        assertTrue(screen.termsText.isVisible)
+
+        screen.connectVpnBtn.performClick()
+        assertTrue(screen.termsText.isGone)
+        await { screen.status == activity.getString(R.string.connected) }
+        val timer = screen.controlsContainer.timer
+        await { timer.text.any(Char::isDigit) }
+        val started = timer.text.toString()
+        await { timer.text.toString() != started }
+
+        await { screen.controlsContainer.disconnectVpnBtn.isVisible }
+        screen.controlsContainer.disconnectVpnBtn.performClick()
+        await { screen.status == activity.getString(R.string.disconnected) }
+        await { screen.connectVpnBtn.isEnabled }
     }
 
     @Test
