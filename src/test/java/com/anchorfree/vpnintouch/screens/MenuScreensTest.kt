@@ -2,6 +2,7 @@ package com.anchorfree.vpnintouch.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
 import com.anchorfree.vpnintouch.databinding.RateUsDialogBinding
+import com.anchorfree.vpnintouch.databinding.ScreenHomeBinding
 import com.anchorfree.vpnintouch.databinding.ScreenSettingsBinding
 import com.anchorfree.vpnintouch.databinding.ViewSettingsItemSwitchBinding
 import org.junit.After
@@ -51,6 +53,17 @@ class MenuScreensTest {
     private fun RecyclerView.switchAt(position: Int): ViewSettingsItemSwitchBinding {
         awaitMain { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
         return ViewSettingsItemSwitchBinding.bind(findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    @Test
+    fun aDrawerItemOpensItsScreenAndTheHeaderOpensLoginForAnAnonymousUser() {
+        ScreenHomeBinding.bind(open(R.id.homeView).requireView()).navView.menu.performIdentifierAction(R.id.actionHelp, 0)
+        awaitMain { activity.nav.currentDestination?.id == R.id.helpTipsView }
+
+        val header = ScreenHomeBinding.bind(open(R.id.homeView).requireView()).navView.getHeaderView(0)
+        awaitMain { header.findViewById<TextView>(R.id.profileName)?.text == activity.getString(R.string.sign_in_or_sign_up) }
+        header.performClick()
+        awaitMain { activity.nav.currentDestination?.id == R.id.loginView }
     }
 
     @Test
