@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import bolts.Task;
 import com.anchorfree.toolkit.utils.ObjectHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -214,23 +213,17 @@ public interface UnifiedSdk {
         synchronized (globalSdk.vpnStateListeners) {
             globalSdk.vpnStateListeners.add(listener);
         }
-        // Sends the current state, or the error from reading it, to the new listener once. Both
-        // are re-dispatched on CALLBACK_EXECUTOR.
+        // Sends the current state, or the error from reading it, to the new listener once, on
+        // CALLBACK_EXECUTOR where getVpnState delivers it, in turn with the changes.
         getVpnState(new Callback<VpnState>() {
             @Override
             public void success(@NonNull VpnState vpnState) {
-                Task.call(() -> {
-                    listener.vpnStateChanged(vpnState);
-                    return null;
-                }, UnifiedSdkGlobal.CALLBACK_EXECUTOR);
+                listener.vpnStateChanged(vpnState);
             }
 
             @Override
             public void failure(@NonNull VpnException e) {
-                Task.call(() -> {
-                    listener.vpnError(e);
-                    return null;
-                }, UnifiedSdkGlobal.CALLBACK_EXECUTOR);
+                listener.vpnError(e);
             }
         });
     }
