@@ -85,10 +85,20 @@ class DashboardViewTest {
     }
 
     @Test
-    fun withoutNetworkTheBannerShows() {
+    fun withoutNetworkTheBannerShowsAndAConnectTapEndsInTheNoInternetMessage() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val (_, screen) = dashboard()
+        val (activity, screen) = dashboard()
         await { screen.noNetworkMessage.isVisible && screen.noNetworkMessage.alpha == 1f }
+
+        // nothing answers the SDK's calls any more, as without a network
+        server.stop()
+        await { screen.connectVpnBtn.hasOnClickListeners() }
+        screen.connectVpnBtn.performClick()
+        await {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text ==
+                activity.getString(R.string.no_internet_connection)
+        }
+        await { screen.titleConnect.isVisible && screen.progressBar.isGone }
     }
 }
