@@ -1,6 +1,8 @@
 package com.anchorfree.fireshield
 
 import androidx.room.Room
+import com.anchorfree.architecture.dao.FireshieldStatisticsDao
+import com.anchorfree.architecture.data.FireshieldStatisticsData
 import com.anchorfree.architecture.data.TrackerDataInfo
 import com.anchorfree.architecture.data.WebsiteDataInfo
 import com.anchorfree.background.BackgroundTestKit
@@ -9,7 +11,10 @@ import com.anchorfree.trackersdatabase.TrackersDb
 import com.anchorfree.trackersdatabase.TrackersDbModule
 import com.anchorfree.websitedatabase.WebsitesDb
 import com.anchorfree.websitedatabase.WebsitesDbModule
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +23,7 @@ import org.junit.runner.RunWith
 import com.anchorfree.vpnintouch.AppTestRunner
 import unified.vpn.sdk.HydraResource
 
-/** What fireshield reports is stored, and the hourly clean-up drops what is older than 7 days. */
+/** What fireshield reports is stored (statistics once a minute per host and act), and the hourly clean-up drops what is older than 7 days. */
 @RunWith(AppTestRunner::class)
 class FireshieldRecorderTest {
 
@@ -58,5 +63,26 @@ class FireshieldRecorderTest {
 
         assertEquals(1, trackers.observeTotalDetectedCount().blockingFirst())
         assertEquals(1, websites.observeBlockedCount().blockingFirst())
+    }
+
+    @Test
+    fun theStatisticsKeepOneRowPerHostAndActAMinute() {
+        val rows = mutableListOf<FireshieldStatisticsData>()
+        val dao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FireshieldStatisticsDao::class.java)) { _, method, args ->
+            when (method.name) {
+                "save" -> Completable.fromAction { rows += args[0] as FireshieldStatisticsData }
+                "countSimilar" -> Single.just(rows.count {
+                    it.timestamp in (args[0] as Long)..(args[1] as Long) && it.resource == args[2] && it.resourceAct == args[3]
+                })
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as FireshieldStatisticsDao
+
+        FireshieldStatsRecorder(kit.vpn, dao, kit.schedulers).startRecording()
+        kit.vpn.callbacks.onNext(resource("trackers", "www.tracker.example"))
+        kit.vpn.callbacks.onNext(resource("trackers", "tracker.example"))
+        kit.vpn.callbacks.onNext(resource("websites", "site.example"))
+
+        assertEquals(listOf("tracker.example", "site.example"), rows.map { it.resource })
     }
 }
