@@ -23,7 +23,10 @@ import org.junit.runner.RunWith
 import com.anchorfree.vpnintouch.AppTestRunner
 import unified.vpn.sdk.HydraResource
 
-/** What fireshield reports is stored (statistics once a minute per host and act), and the hourly clean-up drops what is older than 7 days. */
+/**
+ * What fireshield reports is stored (statistics once a minute per host and act), and the hourly
+ * clean-up drops what is older than 7 days.
+ */
 @RunWith(AppTestRunner::class)
 class FireshieldRecorderTest {
 
