@@ -1,0 +1,62 @@
+package com.anchorfree.kraken.client
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Maps a factoid object that has the required keys title, text and footer.
+ */
+class InfoPage_FactoidJsonAdapter(moshi: Moshi) : JsonAdapter<InfoPage.Factoid>() {
+
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "text", "footer")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  override fun toString(): String = "GeneratedJsonAdapter(InfoPage.Factoid)"
+
+  override fun fromJson(reader: JsonReader): InfoPage.Factoid {
+    reader.beginObject()
+    var title: String? = null
+    var text: String? = null
+    var footer: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
+            "title", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
+            "text", reader)
+        2 -> footer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("footer",
+            "footer", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return InfoPage.Factoid(
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        footer = footer ?: throw Util.missingProperty("footer", "footer", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: InfoPage.Factoid?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("text")
+    stringAdapter.toJson(writer, value.text)
+    writer.name("footer")
+    stringAdapter.toJson(writer, value.footer)
+    writer.endObject()
+  }
+}
