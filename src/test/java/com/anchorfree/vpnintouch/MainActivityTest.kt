@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.vpnintouch.dependencies.PartnerBackendConfig
 import com.anchorfree.vpnintouch.databinding.ScreenOptinBinding
 import com.anchorfree.vpnintouch.databinding.ScreenWelcomeBinding
 import org.junit.After
@@ -56,7 +57,7 @@ class MainActivityTest {
         assertEquals(null, activity.nav.previousBackStackEntry)
         // signed in, a tracked event travels through the SDK's tracker to the analytics path
         (activity.application as VITApplication).ucr.trackEvent(UcrEvent("test_event", emptyMap<String, Any?>()))
-        awaitMain(seconds = 20) { server!!.analyticsCount(com.anchorfree.vpnintouch.dependencies.PartnerBackendConfig.CARRIER_ID) > 0 }
+        awaitMain { server!!.analyticsCount(PartnerBackendConfig.CARRIER_ID) > 0 }
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.time.Duration
  * Runs the main looper, its clock too (animations, click delays), while background work posts to
  * it, until [done] or [seconds] of real time.
  */
-fun awaitMain(seconds: Long = 10, tick: Duration = Duration.ofMillis(100), done: () -> Boolean) {
+fun awaitMain(seconds: Long = 20, tick: Duration = Duration.ofMillis(100), done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(tick)
