@@ -8,9 +8,8 @@ import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.PurchaseEvent
-import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.awaitMain
-import com.anchorfree.vpnintouch.nav
+import com.anchorfree.vpnintouch.startAtWelcome
 import com.anchorfree.vpnintouch.navigate
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
@@ -33,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import partnerbackend.PartnerBackendServer
 
 /**
@@ -51,8 +49,7 @@ class PaidPurchaseTest {
 
     @Test
     fun aPaidPurchaseReachesTheBackendAndTheGracePeriodEndsWithItsAnswer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { activity.nav.currentDestination?.id == R.id.welcomeView }
+        val activity = startAtWelcome()
         val googleBilling = field(activity.productRepository, "googleBilling") as GoogleBilling
         GoogleBilling::class.java.getDeclaredField("billingClientV3").apply { isAccessible = true }
             .set(googleBilling, PaidStore(googleBilling))

@@ -9,10 +9,9 @@ import com.anchorfree.firebaseauth.FirebaseUserAccountRepository
 import com.anchorfree.kraken.client.UserJsonAdapter
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.MainActivity
-import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.startAtWelcome
 import com.anchorfree.vpnintouch.dependencies.OAuthProviderModule
-import com.anchorfree.vpnintouch.nav
 import com.squareup.moshi.JsonDataException
 import com.twitter.sdk.android.core.identity.LocalAuthActivity
 import dagger.Lazy
@@ -40,8 +39,7 @@ class TwitterSignInTest {
 
     @Test
     fun theAnonymousUserSignsInWithTwitterThroughTheStandIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { activity.nav.currentDestination?.id == R.id.welcomeView }
+        val activity = startAtWelcome()
         val adapter = UserJsonAdapter(MoshiAdapterModule.provideMoshi())
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
         fun storedUser() = adapter.fromJson(prefs.getString(FirebaseUserAccountRepository.PREF_KEY_USER_STATUS, null)!!)!!

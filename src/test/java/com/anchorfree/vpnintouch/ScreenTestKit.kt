@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.navigation.NavigationViewModel
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -33,6 +34,20 @@ val MainActivity.nav: NavController
 
 fun MainActivity.navigate(event: NavigateUiEvent) =
     ViewModelProvider(this)[NavigationViewModel::class.java].uiEvent(event)
+
+/** Starts MainActivity and waits for the first start's own routing to end on Welcome. */
+fun startAtWelcome(): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { main -> awaitMain { main.nav.currentDestination?.id == R.id.welcomeView } }
+
+/** Navigates as the screens do (from the root, or onto the back stack) and waits for [destination]. */
+fun MainActivity.goTo(destination: Int, root: Boolean = false) {
+    navigate(
+        if (root) NavigateUiEvent.NavigateRootEvent(destination)
+        else NavigateUiEvent.NavigateEvent(destination, null)
+    )
+    awaitMain { nav.currentDestination?.id == destination }
+}
 
 /** The shown screen, once it is the current destination's with its view. */
 val MainActivity.screen: Fragment

@@ -2,7 +2,6 @@ package com.anchorfree.vpnintouch.screens
 
 import android.os.Looper
 import com.anchorfree.conductor.dialog.DialogControllerListener
-import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.databinding.ScreenLoginEmailBinding
@@ -16,11 +15,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.goTo
+import com.anchorfree.vpnintouch.startAtWelcome
 import com.anchorfree.vpnintouch.nav
-import com.anchorfree.vpnintouch.navigate
 import com.anchorfree.vpnintouch.screen
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,18 +45,15 @@ class AccountScreensTest {
     /** Starts the app and waits until the anonymous user is signed in and home is shown. */
     private fun launchHome(): MainActivity {
         server = PartnerBackendServer("127.0.0.1", PartnerBackendServer.DEFAULT_PORT).start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { activity.nav.currentDestination?.id == R.id.welcomeView }
+        val activity = startAtWelcome()
         ShadowDialog.getLatestDialog()?.dismiss()
-        activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
-        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
+        activity.goTo(R.id.homeView, root = true)
         return activity
     }
 
     /** Opens Locations, waits for the list and clicks the country row whose code is [countryCode]. */
     private fun MainActivity.pickCountry(countryCode: String) {
-        navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
-        awaitMain { nav.currentDestination?.id == R.id.locationsView }
+        goTo(R.id.locationsView)
         val recycler: RecyclerView = ScreenLocationsBinding.bind(screen.requireView()).citySelectView.getRecycler()
         awaitMain { (recycler.adapter?.itemCount ?: 0) > 2 }
         @Suppress("UNCHECKED_CAST")
@@ -76,8 +72,7 @@ class AccountScreensTest {
         activity.pickCountry("de")
         awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
 
-        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.locationsView, null))
-        awaitMain { activity.nav.currentDestination?.id == R.id.locationsView }
+        activity.goTo(R.id.locationsView)
         val locations = ViewModelProvider(activity.screen)[com.anchorfree.locations.LocationsViewModel::class.java]
         awaitMain { locations.getData().value?.currentLocation?.countryCode == "de" }
     }
@@ -95,8 +90,7 @@ class AccountScreensTest {
     @Test
     fun emailSignInShowsTheFieldErrorThenSignsInANewAddress() {
         val activity = launchHome()
-        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.loginEmailView, null))
-        awaitMain { activity.nav.currentDestination?.id == R.id.loginEmailView }
+        activity.goTo(R.id.loginEmailView)
         val form = ScreenLoginEmailBinding.bind(activity.screen.requireView())
 
         form.btnLogin.performClick()
@@ -113,8 +107,7 @@ class AccountScreensTest {
     @Test
     fun signOutFromProfileLeavesAnAnonymousUser() {
         val activity = launchHome()
-        activity.navigate(NavigateUiEvent.NavigateEvent(R.id.profileView, null))
-        awaitMain { activity.nav.currentDestination?.id == R.id.profileView }
+        activity.goTo(R.id.profileView)
         val profile = ScreenProfileBinding.bind(activity.screen.requireView())
 
         profile.btnLogout.performClick()

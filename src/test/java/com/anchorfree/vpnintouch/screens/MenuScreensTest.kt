@@ -6,9 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.goTo
+import com.anchorfree.vpnintouch.startAtWelcome
 import com.anchorfree.vpnintouch.nav
 import com.anchorfree.vpnintouch.navigate
 import com.anchorfree.vpnintouch.screen
@@ -24,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -41,13 +41,11 @@ class MenuScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the first start routes on to Welcome by itself; the tests navigate from there
-        .also { main -> awaitMain { main.nav.currentDestination?.id == R.id.welcomeView } }
+    // the first start routes on to Welcome by itself; the tests navigate from there
+    private val activity: MainActivity = startAtWelcome()
 
     private fun open(destination: Int): Fragment {
-        activity.navigate(NavigateUiEvent.NavigateRootEvent(destination))
-        awaitMain { activity.nav.currentDestination?.id == destination }
+        activity.goTo(destination, root = true)
         return activity.screen
     }
 
