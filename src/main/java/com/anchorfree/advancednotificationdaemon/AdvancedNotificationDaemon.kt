@@ -162,8 +162,8 @@ class AdvancedNotificationDaemon @Inject constructor(
     private fun isWifiSecure(ssid: String): Boolean {
         val manager = wifiManager
         val list = manager.scanResults
-        // last scan result with a matching SSID, or null when none matches
-        val result: ScanResult? = list.lastOrNull { ssid == it.SSID }
+        // last scan result with a matching SSID (WifiInfo quotes it, ScanResult does not), or null when none matches
+        val result: ScanResult? = list.lastOrNull { ssid.removeSurrounding("\"") == it.SSID }
         // An SSID missing from the scan results counts as insecure, as do capabilities like
         // "[ESS]" that name none of WPA, WPA2 or WEP.
         return result != null && (result.capabilities.contains("WPA2") ||

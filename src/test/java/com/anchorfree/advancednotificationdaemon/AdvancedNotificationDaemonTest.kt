@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowNetwork
 
 /**
  * The insecure hotspot warning of the daemon the started application runs (WakeJobScheduler starts
- * it): shown on an open Wi-Fi, its "connect" action turns the VPN on.
+ * it): shown on an open Wi-Fi, its "connect" action turns the VPN on; a WPA2 network clears it.
  */
 @RunWith(AppTestRunner::class)
 class AdvancedNotificationDaemonTest {
@@ -30,5 +30,17 @@ class AdvancedNotificationDaemonTest {
         notifications.getNotification(11).actions[0].actionIntent.send()
 
         awaitMain { kit.appConnection.getVpnParameters().gprReason == "m_ui" && notifications.getNotification(11) == null }
+    }
+
+    @Test
+    fun aWpa2NetworkClearsTheWarningOfAnOpenOne() {
+        val notifications = shadowOf(kit.context.getSystemService(NotificationManager::class.java)!!)
+        kit.joinWifi("Cafe")
+        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        awaitMain { notifications.getNotification(11) != null }
+
+        kit.joinWifi("Home", "[WPA2-PSK-CCMP][ESS]")
+        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(2)) }
+        awaitMain { notifications.getNotification(11) == null }
     }
 }

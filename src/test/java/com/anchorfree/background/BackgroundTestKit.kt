@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
@@ -71,8 +72,8 @@ class BackgroundTestKit {
         )
     }
 
-    /** Joins an open Wi-Fi network (no key management configured for it). */
-    fun joinWifi(ssid: String) {
+    /** Joins a Wi-Fi network: open (no key management configured), or one scanned with [capabilities]. */
+    fun joinWifi(ssid: String, capabilities: String? = null) {
         shadowOf(connectivityManager).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
@@ -83,7 +84,9 @@ class BackgroundTestKit {
         shadowOf(info).setSSID(ssid)
         shadowOf(info).setNetworkId(7)
         shadowOf(wifiManager).setConnectionInfo(info)
-        shadowOf(wifiManager).setScanResults(emptyList())
+        shadowOf(wifiManager).setScanResults(listOfNotNull(capabilities?.let {
+            ScanResult().apply { SSID = ssid; this.capabilities = it }
+        }))
         announceNetworkChange()
     }
 

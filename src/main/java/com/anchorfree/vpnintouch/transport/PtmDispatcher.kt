@@ -148,7 +148,7 @@ class PtmDispatcher @Inject constructor(
                     val ptmConfig = ptmConfig()
                     hydraStore.setPtmStartedTime()
                     Timber.tag("PTM").d("Start prm with config $ptmConfig")
-                    Completable.complete()
+                    nativePtm.startPtmTest(ptmIp(status.protocol), ptmConfig)
                 } else Completable.complete()
             }
 

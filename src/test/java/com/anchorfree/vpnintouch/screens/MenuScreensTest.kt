@@ -2,6 +2,7 @@ package com.anchorfree.vpnintouch.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.anchorfree.vpnintouch.navigate
 import com.anchorfree.vpnintouch.screen
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
+import com.anchorfree.vpnintouch.RateConditionsStorage
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
 import com.anchorfree.vpnintouch.databinding.RateUsDialogBinding
 import com.anchorfree.vpnintouch.databinding.ScreenHelpBinding
@@ -23,6 +25,8 @@ import com.anchorfree.vpnintouch.databinding.ScreenSettingsBinding
 import com.anchorfree.vpnintouch.databinding.ViewSettingsItemSwitchBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -95,10 +99,11 @@ class MenuScreensTest {
     }
 
     @Test
-    fun rateWithFourStarsWritesFeedbackAndWithFiveOpensTheStore() {
+    fun rateWithFourStarsWritesFeedbackAndWithFiveOpensTheStoreThenTheRatePromptIsDone() {
         fun rate(stars: Int): Intent {
             open(R.id.homeView)
-            val rate = RateUsDialogBinding.bind(open(R.id.rateView).requireView())
+            activity.goTo(R.id.rateView)
+            val rate = RateUsDialogBinding.bind(activity.screen.requireView())
             rate.ratingBar.onRatingBarChangeListener.onRatingChanged(rate.ratingBar, stars.toFloat(), true)
             // the answer replaces the stars after a short delay
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -108,5 +113,10 @@ class MenuScreensTest {
         }
         assertEquals(Intent.ACTION_SENDTO, rate(4).action)
         assertEquals("play.google.com", rate(5).data?.host)
+        // the store path leaves the app on Home, and the prompt is not asked for again
+        awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
+        assertFalse(activity.isFinishing)
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity)
+            .getBoolean(RateConditionsStorage.KEY_WAS_RATE_FLOW_COMPLETED, false))
     }
 }

@@ -91,6 +91,7 @@ class RateView : Hilt_RateView<RateUsDialogBinding>() {
 
             secondBtn.setSmartClickListener {
                 Timber.d("to google")
+                rateConditions.rateFlowWasCompleted()
                 openGooglePlay()
                 navigationViewModel.uiEvent(NavigateUiEvent.NavigateBackEvent)
             }
@@ -106,6 +107,7 @@ class RateView : Hilt_RateView<RateUsDialogBinding>() {
 
             secondBtn.setSmartClickListener {
                 Timber.d("rating = $rating")
+                rateConditions.rateFlowWasCompleted()
                 activity?.let {
                     feedbackRouter.open(feedbackUserInfo, rating, it)
                 }
@@ -118,7 +120,6 @@ class RateView : Hilt_RateView<RateUsDialogBinding>() {
         get() = "dlg_rate"
 
     private fun openGooglePlay() {
-        navigationViewModel.uiEvent(NavigateUiEvent.NavigateBackEvent)
         activity?.openGooglePlayIgnoreException("com.vpnintouch.android")
     }
 
