@@ -24,8 +24,10 @@ class FacebookOAuthLogin(
         // The provider name keys the request, and pendingRequest reads with that same key, so both
         // must stay equal.
         return asyncActivityForResult.startForResult(OAuthSocialProvider.OAUTH_FACEBOOK.name) { shadowFragment ->
+            // Without a callback manager the SDK starts its activity from the shadow fragment, whose
+            // result processActivityResult hands to the callback manager.
             facebookLoginManager.logInWithReadPermissions(
-                shadowFragment, facebookCallbackManager, listOf(
+                shadowFragment, listOf(
                     "email", "public_profile"
                 )
             )
