@@ -1,10 +1,18 @@
 package com.anchorfree.vpnintouch.screens
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
+import com.anchorfree.vpnintouch.databinding.ScreenLoginBinding
 import com.anchorfree.vpnintouch.databinding.ScreenLoginEmailBinding
+import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Status
 import com.anchorfree.vpnintouch.databinding.ScreenLocationsBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -114,5 +122,28 @@ class AccountScreensTest {
         (activity.screen as DialogControllerListener).onPositiveCtaClicked("dlg_sign_out")
         awaitMain { activity.nav.currentDestination?.id == R.id.homeView }
         assertEquals(true, activity.userAccountRepository.currentUser.userStatus.isAnonymous)
+    }
+
+    @Test
+    fun googleAndFacebookOpenTheirSignInScreensAndACancelStaysOnLogin() {
+        val activity = launchHome()
+        activity.goTo(R.id.loginView)
+        val login = ScreenLoginBinding.bind(activity.screen.requireView())
+        // each button, its library's sign-in activity and the result that activity hands back on cancel
+        val googleCancel = Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED))
+        for ((button, signIn, cancel) in listOf(
+            Triple(login.loginGplus, SignInHubActivity::class.java, googleCancel),
+            Triple(login.loginFb, FacebookActivity::class.java, null)
+        )) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            button.performClick()
+            awaitMain { login.progress.visibility == View.VISIBLE && shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(signIn.name, started.intent.component?.className)
+
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, cancel)
+            awaitMain { login.progress.visibility == View.GONE }
+            assertEquals(R.id.loginView, activity.nav.currentDestination?.id)
+        }
     }
 }
