@@ -244,7 +244,8 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
 
     private void stopTransport() {
         VpnTransport transport = this.transport;
-        if (transport != null && (stateHolder.isStarted() || stateHolder.isStarting())) {
+        if (transport != null && (stateHolder.isStarted() || stateHolder.isStarting()
+                || stateHolder.getState() == VpnState.DISCONNECTING)) {
             transport.stopVpn();
         }
         ParcelFileDescriptor current = tun;

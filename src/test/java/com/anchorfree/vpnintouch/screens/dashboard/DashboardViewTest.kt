@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
+import unified.vpn.sdk.HydraApi
 import unified.vpn.sdk.VpnConnectionTest
 import java.time.Duration
 
@@ -82,6 +83,8 @@ class DashboardViewTest {
         screen.controlsContainer.disconnectVpnBtn.performClick()
         await { screen.status == activity.getString(R.string.disconnected) }
         await { screen.connectVpnBtn.isEnabled }
+        // the engine stand-in answers 1 while it runs
+        await { HydraApi.getInstance().info == 0 }
     }
 
     @Test
