@@ -3,6 +3,7 @@ package com.anchorfree.vpnintouch.screens.dashboard
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
@@ -18,14 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.goTo
 import com.anchorfree.vpnintouch.nav
 import com.anchorfree.vpnintouch.navigate
+import com.anchorfree.vpnintouch.screen
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
+import unified.vpn.sdk.Callback
+import unified.vpn.sdk.ConnectionStatus
 import unified.vpn.sdk.HydraApi
+import unified.vpn.sdk.UnifiedSdk
 import unified.vpn.sdk.VpnConnectionTest
+import unified.vpn.sdk.VpnException
 import java.time.Duration
 
 /**
@@ -44,21 +52,26 @@ class DashboardViewTest {
     /** As awaitMain, the clock at about the pace of real time, up to 60 s. */
     private fun await(done: () -> Boolean) = awaitMain(60, Duration.ofMillis(50), done)
 
-    /** Opens the home screen and returns the dashboard it hosts. */
+    /** Starts MainActivity, opens the home screen and returns the dashboard it hosts. */
     private fun dashboard(): Pair<MainActivity, ScreenDashboardBinding> {
         ShadowVpnService.setPrepareResult(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
         // the first start routes on to Welcome by itself; home is opened from there
         await { activity.nav.currentDestination?.id == R.id.welcomeView }
-        activity.navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
+        return activity to activity.home()
+    }
+
+    /** Opens the home screen and returns the dashboard it hosts. */
+    private fun MainActivity.home(): ScreenDashboardBinding {
+        val host = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+        navigate(NavigateUiEvent.NavigateRootEvent(R.id.homeView))
         var view: DashboardView? = null
         await {
             view = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
                 ?.findFragmentById(R.id.controllerContainer) as? DashboardView
             view?.view != null
         }
-        return activity to ScreenDashboardBinding.bind(view!!.requireView())
+        return ScreenDashboardBinding.bind(view!!.requireView())
     }
 
     private val ScreenDashboardBinding.status: CharSequence
@@ -85,6 +98,34 @@ class DashboardViewTest {
         await { screen.connectVpnBtn.isEnabled }
         // the engine stand-in answers 1 while it runs
         await { HydraApi.getInstance().info == 0 }
+    }
+
+    @Test
+    fun openVpnChosenInSettingsWhileConnectedReconnectsWithItAndDisconnects() {
+        val (activity, screen) = dashboard()
+        await { screen.connectVpnBtn.hasOnClickListeners() }
+        screen.connectVpnBtn.performClick()
+        await { screen.status == activity.getString(R.string.connected) }
+
+        activity.goTo(R.id.settingsView)
+        activity.screen.childFragmentManager.findFragmentById(R.id.protocolsChange)!!.requireView().performClick()
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        // OpenVPN (UDP)
+        items.performItemClick(items.getChildAt(2), 2, items.adapter.getItemId(2))
+        var protocol = ""
+        await {
+            UnifiedSdk.getConnectionStatus(object : Callback<ConnectionStatus> {
+                override fun success(result: ConnectionStatus) { protocol = result.protocol }
+                override fun failure(e: VpnException) {}
+            })
+            protocol == "openvpn"
+        }
+
+        val home = activity.home()
+        await { home.status == activity.getString(R.string.connected) && HydraApi.getInstance().info == 1 }
+        home.controlsContainer.disconnectVpnBtn.performClick()
+        await { home.status == activity.getString(R.string.disconnected) && HydraApi.getInstance().info == 0 }
     }
 
     @Test
