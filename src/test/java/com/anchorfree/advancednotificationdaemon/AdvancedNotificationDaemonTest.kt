@@ -18,12 +18,16 @@ import org.robolectric.shadows.ShadowNetwork
 class AdvancedNotificationDaemonTest {
 
     private val kit = BackgroundTestKit()
+    private val notifications = shadowOf(kit.context.getSystemService(NotificationManager::class.java)!!)
+
+    private fun join(network: Int, ssid: String, capabilities: String? = null) {
+        kit.joinWifi(ssid, capabilities)
+        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(network)) }
+    }
 
     @Test
     fun theConnectActionOfTheHotspotWarningTurnsTheVpnOn() {
-        val notifications = shadowOf(kit.context.getSystemService(NotificationManager::class.java)!!)
-        kit.joinWifi("Cafe")
-        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        join(1, "Cafe")
         awaitMain { notifications.getNotification(11) != null }
         assertFalse(kit.appConnection.isVpnToggleOn())
 
@@ -34,13 +38,10 @@ class AdvancedNotificationDaemonTest {
 
     @Test
     fun aWpa2NetworkClearsTheWarningOfAnOpenOne() {
-        val notifications = shadowOf(kit.context.getSystemService(NotificationManager::class.java)!!)
-        kit.joinWifi("Cafe")
-        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        join(1, "Cafe")
         awaitMain { notifications.getNotification(11) != null }
 
-        kit.joinWifi("Home", "[WPA2-PSK-CCMP][ESS]")
-        shadowOf(kit.connectivityManager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(2)) }
+        join(2, "Home", "[WPA2-PSK-CCMP][ESS]")
         awaitMain { notifications.getNotification(11) == null }
     }
 }
