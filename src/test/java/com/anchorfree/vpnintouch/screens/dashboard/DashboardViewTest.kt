@@ -2,6 +2,7 @@ package com.anchorfree.vpnintouch.screens.dashboard
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
@@ -124,6 +125,8 @@ class DashboardViewTest {
 
         val home = activity.home()
         await { home.status == activity.getString(R.string.connected) && HydraApi.getInstance().info == 1 }
+        // past the app's click delay since the protocol row's click
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.controlsContainer.disconnectVpnBtn.performClick()
         await { home.status == activity.getString(R.string.disconnected) && HydraApi.getInstance().info == 0 }
     }
