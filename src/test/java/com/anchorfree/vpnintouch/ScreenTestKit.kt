@@ -1,6 +1,7 @@
 package com.anchorfree.vpnintouch
 
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -8,9 +9,11 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.anchorfree.navigation.NavigateUiEvent
 import com.anchorfree.navigation.NavigationViewModel
+import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -60,3 +63,12 @@ val MainActivity.screen: Fragment
         awaitMain { shown() != null }
         return shown()!!
     }
+
+/** On the settings screen, taps the protocol row and picks the item at [position] of its dialog. */
+fun Fragment.chooseProtocol(position: Int) {
+    ProtocolsViewBinding.bind(childFragmentManager.findFragmentById(R.id.protocolsChange)!!.requireView())
+        .protocolsChangeView.performClick()
+    awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    items.performItemClick(items.getChildAt(position), position, items.adapter.getItemId(position))
+}

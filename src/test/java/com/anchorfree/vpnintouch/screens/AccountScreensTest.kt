@@ -135,6 +135,7 @@ class AccountScreensTest {
             Triple(login.loginGplus, SignInHubActivity::class.java, googleCancel),
             Triple(login.loginFb, FacebookActivity::class.java, null)
         )) {
+            // past the app's click delay since the last tap
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             button.performClick()
             awaitMain { login.progress.visibility == View.VISIBLE && shadowOf(activity).peekNextStartedActivityForResult() != null }

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.chooseProtocol
 import com.anchorfree.vpnintouch.goTo
 import com.anchorfree.vpnintouch.startAtWelcome
 import com.anchorfree.vpnintouch.nav
@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import partnerbackend.PartnerBackendServer
 import java.time.Duration
 
@@ -85,10 +84,7 @@ class MenuScreensTest {
     fun choosingAProtocolInSettingsShowsIt() {
         val settings = open(R.id.settingsView)
         val protocols = ProtocolsViewBinding.bind(settings.childFragmentManager.findFragmentById(R.id.protocolsChange)!!.requireView())
-        protocols.protocolsChangeView.performClick()
-        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        items.performItemClick(items.getChildAt(2), 2, items.adapter.getItemId(2))
+        settings.chooseProtocol(2)
         awaitMain { protocols.descriptionProto.text == activity.getString(R.string.protocol_openvpn_udp) }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
@@ -20,13 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.anchorfree.vpnintouch.AppTestRunner
 import com.anchorfree.vpnintouch.awaitMain
+import com.anchorfree.vpnintouch.chooseProtocol
 import com.anchorfree.vpnintouch.goTo
 import com.anchorfree.vpnintouch.nav
 import com.anchorfree.vpnintouch.navigate
 import com.anchorfree.vpnintouch.screen
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
 import partnerbackend.PartnerBackendServer
 import unified.vpn.sdk.Callback
@@ -109,11 +108,8 @@ class DashboardViewTest {
         await { screen.status == activity.getString(R.string.connected) }
 
         activity.goTo(R.id.settingsView)
-        activity.screen.childFragmentManager.findFragmentById(R.id.protocolsChange)!!.requireView().performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         // OpenVPN (UDP)
-        items.performItemClick(items.getChildAt(2), 2, items.adapter.getItemId(2))
+        activity.screen.chooseProtocol(2)
         var protocol = ""
         await {
             UnifiedSdk.getConnectionStatus(object : Callback<ConnectionStatus> {
