@@ -27,7 +27,7 @@ fun LottieAnimationView.playReverse(animation: String) {
     setAnimation(animation)
     reverseAnimationSpeed()
     // reverseAnimationSpeed negates the current speed, so each call flips direction again. The
-    // one-time end listener then calls resumeAnimation.
+    // one-time end listener then negates it back.
     oneTimeEndListener(playReverseEndAction)
     playAnimation()
 }
@@ -75,7 +75,7 @@ fun LottieAnimationView.oneTimeEndListener(
 
 private inline val playReverseEndAction: (view: LottieAnimationView) -> Unit
     get() = {
-        it.resumeAnimation()
+        it.reverseAnimationSpeed()
     }
 
 fun LottieAnimationView.runIfAnimationFinalized(action: () -> Unit) {
