@@ -125,6 +125,7 @@ class BreathingAnimation(private val view: View) {
         // While running, this only clears a pending cancel, and the offset then delays the next
         // breathe-in.
         if (!isRunning) {
+            updateBreathType()
             view.startAnimation(breatheIn)
             this.isRunning = true
         }
