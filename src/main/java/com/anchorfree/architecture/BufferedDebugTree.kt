@@ -22,18 +22,20 @@ class BufferedDebugTree @Inject constructor(
      * Every log call goes through this relay, so output happens asynchronously on the io scheduler
      * rather than on the caller's thread.
      */
-    private val messageRelay: Relay<Message> = PublishRelay.create<Message>()
+    private val messageRelay: Relay<Message> = PublishRelay.create<Message>().toSerialized()
 
     init {
         // Messages are grouped by Message equality. Within each group only the first of identical
         // messages arriving inside 150 ms is printed, and the later copies are dropped.
         messageRelay
-            .subscribeOn(appSchedulers.io())
+            .observeOn(appSchedulers.io())
             .groupBy { it }
             .flatMap { sameMessageGroup ->
                 sameMessageGroup
                     // here we just throttle every same message
                     .throttleFirst(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation())
+                    // the group completes after one throttling window, so it is not kept forever
+                    .take(SAME_MESSAGE_THROTTLING_MS, TimeUnit.MILLISECONDS, appSchedulers.computation())
             }
             .subscribe({ message ->
                 super.log(message.priority, message.tag, message.message, message.throwable)
