@@ -14,8 +14,8 @@ class ProtocolsInteractor @Inject constructor(
     private val upstream = PublishRelay.create<ProtocolsInterEvent>()
 
     /**
-     * The start item is evaluated here, at construction, so a later subscriber first sees the
-     * storage values from construction time rather than the current ones.
+     * The start item is evaluated per subscription, so a later subscriber first sees the
+     * current storage values.
      */
     private val chooseProtocols: Observable<ProtocolsUiData> =
         upstream.ofType(ProtocolsInterEvent.ChooseProtocolInterEvent::class.java)
@@ -26,8 +26,10 @@ class ProtocolsInteractor @Inject constructor(
                 transportStorage.transportIdsInOrder = it.fallbackTransportIds
                 // Values are read back from storage, so the emission reflects what storage holds.
                 ProtocolsUiData(transportStorage.transportToStart, transportStorage.transportIdsInOrder)
-            }.startWithItem(
-                ProtocolsUiData(transportStorage.transportToStart, transportStorage.transportIdsInOrder)
+            }.startWith(
+                Observable.fromCallable {
+                    ProtocolsUiData(transportStorage.transportToStart, transportStorage.transportIdsInOrder)
+                }
             )
 
     fun accept(uiEvent: ProtocolsInterEvent) {
