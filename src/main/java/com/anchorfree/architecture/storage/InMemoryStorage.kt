@@ -79,13 +79,15 @@ class InMemoryStorage : Storage, MutableMap<String, Any> by ConcurrentHashMap() 
     override fun <T> observeJson(key: String, jsonAdapter: JsonAdapter<T>): Observable<Optional<T>> {
         return relay.filter { (key1) -> key == key1 }
             .distinctUntilChanged()
-            .map { (_, value) -> Optional.of(value as T) }
-            .startWithItem(
-                if (containsKey(key)) {
-                    val value: T? = jsonAdapter.fromJson(get(key) as String)
-                    Optional.fromNullable(value)
-                } else {
-                    Optional.absent()
+            .map { (_, value) -> if (value is Optional<*>) value as Optional<T> else Optional.of(value as T) }
+            .startWith(
+                Observable.fromCallable {
+                    if (containsKey(key)) {
+                        val value: T? = jsonAdapter.fromJson(get(key) as String)
+                        Optional.fromNullable(value)
+                    } else {
+                        Optional.absent()
+                    }
                 }
             )
     }
@@ -231,9 +233,9 @@ class InMemoryStorage : Storage, MutableMap<String, Any> by ConcurrentHashMap() 
 
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
             put(key, adapter.toJson(value))
-            // If the value decodes to null, !! throws after the JSON text has already been stored,
-            // and nothing is emitted.
-            relay.onNext(Entry(key, getValue(thisRef, property)!!))
+            // If the value decodes to null, an absent Optional is emitted in its place.
+            val decoded: T? = getValue(thisRef, property)
+            relay.onNext(Entry(key, decoded ?: Optional.absent<Any>()))
         }
     }
 
