@@ -4,17 +4,21 @@ import com.google.common.base.Optional
 import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 abstract class ReferralWelcomeLaunchUseCaseOptionalModule {
 
     @BindsOptionalOf
+    @Named("optionalReferralWelcomeShowUseCase")
     abstract fun optionalReferralWelcomeShowUseCase(): ReferralWelcomeShowUseCase
 
     companion object {
         @JvmStatic
         @Provides
-        fun referralWelcomeLaunchUseCase(useCase: Optional<ReferralWelcomeShowUseCase>): ReferralWelcomeShowUseCase =
+        fun referralWelcomeLaunchUseCase(
+            @Named("optionalReferralWelcomeShowUseCase") useCase: Optional<ReferralWelcomeShowUseCase>
+        ): ReferralWelcomeShowUseCase =
             useCase.or(ReferralWelcomeShowUseCase.EMPTY)
     }
 }
