@@ -44,17 +44,22 @@ public class UserAccountOauthLoginUseCase @Inject constructor(
      */
     override fun pendingOauth(): Maybe<User> {
         val pendingRequests = oauthProviders.providers.values.map {
-            it.get().pendingRequest().toObservable()
+            val oauthLogin = it.get()
+            oauthLogin.pendingRequest().toObservable().map { credential -> oauthLogin.isCustom to credential }
         }
         val pending = if (pendingRequests.isNotEmpty()) {
             Observable.merge(pendingRequests)
         } else {
-            Observable.empty<OAuthProviderCredential>()
+            Observable.empty<Pair<Boolean, OAuthProviderCredential>>()
         }
         // Credentials are handled in arrival order, and only the last resulting user is emitted.
         // With nothing pending, the Maybe completes empty.
-        return pending.flatMapSingle { credential ->
-            userAccountRepository.oauth(credential)
+        return pending.flatMapSingle { (isCustom, credential) ->
+            if (isCustom) {
+                userAccountRepository.oauthCustom(credential)
+            } else {
+                userAccountRepository.oauth(credential)
+            }
         }.lastElement()
     }
 }
