@@ -52,6 +52,8 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras> : Controlle
 
     private var isKeyboardOpen = false
 
+    private var keyboardObserver: ViewTreeObserver? = null
+
     @Inject
     lateinit var presenter: BasePresenter<E, D>
 
@@ -214,6 +216,9 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras> : Controlle
         Timber.d("onAttach $screenName")
         baseViewVisibilityDetector.start()
         themeDelegate.onAttach()
+        if (detectKeyboardVisibility) {
+            keyboardObserver = view.viewTreeObserver
+        }
         if (isKeyboardClosedOnEnter) {
             view.hideKeyboard()
         }
@@ -280,7 +285,9 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras> : Controlle
         Timber.d("onDestroyView $screenName ${this@BaseView}")
         viewTrackerBehavior.release()
         // Removing is harmless when the listener was never added.
-        view.viewTreeObserver.removeOnGlobalLayoutListener(keyboardDetectionListener)
+        (keyboardObserver?.takeIf { it.isAlive } ?: view.viewTreeObserver)
+            .removeOnGlobalLayoutListener(keyboardDetectionListener)
+        keyboardObserver = null
         super.onDestroyView(view)
         view.releaseSharedViewHandler()
     }
