@@ -49,6 +49,6 @@ class DrawerChangeHandler(
     }
 
     override fun resetFromView(from: View) {
-        from.translationY = 0f
+        from.translationX = 0f
     }
 }
