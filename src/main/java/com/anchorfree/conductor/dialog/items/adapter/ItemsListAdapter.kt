@@ -37,9 +37,9 @@ class ItemsListAdapter(private val onClick: (Item) -> Unit) : RecyclerView.Adapt
             }
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                // Each setData call wraps items in new DialogItem objects, so identity never
-                // matches across calls.
-                return items[oldItemPosition] === newItems[newItemPosition]
+                // Each setData call wraps items in new DialogItem objects, so compare by
+                // equality rather than identity across calls.
+                return items[oldItemPosition] == newItems[newItemPosition]
             }
 
             override fun getNewListSize(): Int {
