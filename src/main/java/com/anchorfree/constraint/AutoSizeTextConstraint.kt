@@ -91,6 +91,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
         super.updatePreLayout(container)
         // Sizes are re-recorded on every pass so the listeners compare against the current sizes.
         textSizeMap.clear()
+        cleanListeners()
         getAllReferencedViews()
             .filterIsInstance<TextView>()
             .forEach { tv: TextView ->
