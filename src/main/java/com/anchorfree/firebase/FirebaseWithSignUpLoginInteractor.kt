@@ -161,13 +161,16 @@ class FirebaseWithSignUpLoginInteractor(
 
     private fun signUp(email: String, password: String): Single<FirebaseProject> {
         val credential = emailAuthProvider.getCredential(email, password)
-        // A user is signed in first so that currentUser is non-null for the `!!` below. Linking
-        // then adds the email credential to that user and keeps its uid. The first AuthResult is
-        // discarded.
-        return loginAtLeastAsAnonymous()
-            .flatMap { authResult ->
+        // A signed-in, non-anonymous user is kept; otherwise a user is signed in first so that
+        // currentUser is non-null for the `!!` below. Linking then adds the email credential to
+        // that user and keeps its uid. The first AuthResult is discarded.
+        val user = firebaseAuth.currentUser
+        val signIn = if (user != null && !user.isAnonymous) Completable.complete()
+        else loginAtLeastAsAnonymous().ignoreElement()
+        return signIn
+            .andThen(Single.defer {
                 firebaseAuth.currentUser!!.linkWithCredential(credential).asSingle()
-            }
+            })
             .flatMap { authResult ->
                 getTokenAndCreateProject(authResult)
             }
