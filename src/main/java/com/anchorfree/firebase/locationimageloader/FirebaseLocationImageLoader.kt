@@ -60,7 +60,7 @@ class FirebaseLocationImageLoader constructor(val context: Context) : LocationIm
             .diskCacheStrategy(DiskCacheStrategy.ALL)
         val startTime = System.currentTimeMillis()
         Timber.tag("Locations_debug").d("initial preload count ${locations.size}")
-        // submit() only starts each request, so the logged time covers queuing the loads, not
+        // preload() only starts each request, so the logged time covers queuing the loads, not
         // downloading them; the results land in Glide's disk cache for later reads.
         for (location in locations) {
             Glide
@@ -68,7 +68,7 @@ class FirebaseLocationImageLoader constructor(val context: Context) : LocationIm
                 .asBitmap()
                 .load(getStorageReference(location))
                 .apply(myOptions)
-                .submit()
+                .preload()
         }
         val endTime = System.currentTimeMillis()
         Timber.tag("Locations_debug").d("ended initial preload time took=${endTime - startTime} ms")
