@@ -34,7 +34,7 @@ class StorageTimeTable(
 
     override fun millisecondsToExpiration(): Long {
         // Gives 0 once the expiry has passed, never a negative value.
-        return (trackedTime - now).coerceAtLeast(0)
+        return if (isExpired()) 0L else (trackedTime - now).coerceAtLeast(0)
     }
 
     override fun put(duration: Long, timeUnit: TimeUnit) {
