@@ -122,9 +122,10 @@ public class PartnerClientApi implements ClientApi {
         });
         try {
             // An interrupt ends the wait early. The result is then false unless success already
-            // arrived, and the interrupt flag is not restored.
+            // arrived, and the interrupt flag is restored.
             countDownLatch.await();
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result.get();
     }
