@@ -82,7 +82,16 @@ internal abstract class InstalledAppRoomDao : InstalledAppDao, FlatRoomDao<Insta
     @Transaction
     abstract override fun deleteAll()
 
-    fun all() = all("UPPER(title)")
+    @Query(
+        """
+        SELECT *
+        FROM AutoConnectAppEntity
+        ORDER BY UPPER(title)
+    """
+    )
+    abstract fun allSortedByTitle(): Observable<List<InstalledAppEntity>>
+
+    fun all() = allSortedByTitle()
 
     override fun installedAppsSortedStream(): Observable<List<InstalledApp>> {
         return all().map { it.toDataList() }

@@ -452,6 +452,67 @@ public final class InstalledAppRoomDao_Impl extends InstalledAppRoomDao {
   }
 
   @Override
+  public Observable<List<InstalledAppEntity>> allSortedByTitle() {
+    final String _sql = "\n        SELECT *\n        FROM AutoConnectAppEntity\n        ORDER BY UPPER(title)\n    ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"AutoConnectAppEntity"}, new Callable<List<InstalledAppEntity>>() {
+      @Override
+      public List<InstalledAppEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "package");
+          final int _cursorIndexOfIsVpnConnectedOnLaunch = CursorUtil.getColumnIndexOrThrow(_cursor, "isVpnConnectedOnLaunch");
+          final int _cursorIndexOfIsVpnBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isVpnBlocked");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIconUri = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUri");
+          final List<InstalledAppEntity> _result = new ArrayList<InstalledAppEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final InstalledAppEntity _item;
+            final String _tmpPackageName;
+            if (_cursor.isNull(_cursorIndexOfPackageName)) {
+              _tmpPackageName = null;
+            } else {
+              _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
+            }
+            final boolean _tmpIsVpnConnectedOnLaunch;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsVpnConnectedOnLaunch);
+            _tmpIsVpnConnectedOnLaunch = _tmp != 0;
+            final boolean _tmpIsVpnBlocked;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsVpnBlocked);
+            _tmpIsVpnBlocked = _tmp_1 != 0;
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final Uri _tmpIconUri;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfIconUri)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfIconUri);
+            }
+            _tmpIconUri = __roomTypeConverter.stringToUri(_tmp_2);
+            _item = new InstalledAppEntity(_tmpPackageName,_tmpIsVpnConnectedOnLaunch,_tmpIsVpnBlocked,_tmpTitle,_tmpIconUri);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Observable<List<InstalledAppEntity>> isVpnIgnoredList(final boolean isVpnIgnored) {
     // The isVpnIgnored argument filters on the isVpnBlocked column.
     final String _sql = "\n        SELECT *\n        FROM AutoConnectAppEntity\n        WHERE isVpnBlocked = ?\n        ORDER BY UPPER(title)\n    ";
