@@ -40,7 +40,13 @@ internal abstract class InstalledAppRoomDao : InstalledAppDao, FlatRoomDao<Insta
         """
         SELECT *
         FROM AutoConnectAppEntity
-        ORDER BY :orderBy
+        ORDER BY CASE :orderBy
+            WHEN 'package' THEN `package`
+            WHEN 'isVpnConnectedOnLaunch' THEN `isVpnConnectedOnLaunch`
+            WHEN 'isVpnBlocked' THEN `isVpnBlocked`
+            WHEN 'title' THEN `title`
+            WHEN 'iconUri' THEN `iconUri`
+        END
     """
     )
     abstract override fun all(orderBy: String): Observable<List<InstalledAppEntity>>

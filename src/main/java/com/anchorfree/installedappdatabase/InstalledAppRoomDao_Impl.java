@@ -386,7 +386,7 @@ public final class InstalledAppRoomDao_Impl extends InstalledAppRoomDao {
    */
   @Override
   public Observable<List<InstalledAppEntity>> all(final String orderBy) {
-    final String _sql = "\n        SELECT *\n        FROM AutoConnectAppEntity\n        ORDER BY ?\n    ";
+    final String _sql = "\n        SELECT *\n        FROM AutoConnectAppEntity\n        ORDER BY CASE ?\n            WHEN 'package' THEN `package`\n            WHEN 'isVpnConnectedOnLaunch' THEN `isVpnConnectedOnLaunch`\n            WHEN 'isVpnBlocked' THEN `isVpnBlocked`\n            WHEN 'title' THEN `title`\n            WHEN 'iconUri' THEN `iconUri`\n        END\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (orderBy == null) {
