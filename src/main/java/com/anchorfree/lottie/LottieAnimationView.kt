@@ -60,15 +60,15 @@ open class LottieAnimationView @JvmOverloads constructor(
 
     fun enqueueAnimation(@RawRes animationRes: Int) {
         this.futureAnimationQueue.add(RawResLottieAnimation(animationRes))
-        // If something is already playing, onAnimationEnd starts the queued item instead.
-        if (!super.isAnimating()) {
+        // If something is already playing or about to start, onAnimationEnd starts the queued item instead.
+        if (!super.isAnimating() && !playingNext) {
             this.playNext()
         }
     }
 
     fun enqueueAnimation(assetName: String) {
         this.futureAnimationQueue.add(AssetLottieAnimation(assetName))
-        if (!super.isAnimating()) {
+        if (!super.isAnimating() && !playingNext) {
             this.playNext()
         }
     }
@@ -104,6 +104,8 @@ open class LottieAnimationView @JvmOverloads constructor(
     }
 
     override fun onAnimationCancel(animation: Animator) {
+        // A cancel sends no end event, so the queue would otherwise never start again.
+        playingNext = false
         animatorListener.forEach { it.onAnimationCancel(animation) }
     }
 
