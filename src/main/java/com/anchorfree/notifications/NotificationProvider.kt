@@ -111,9 +111,9 @@ class NotificationProvider @Inject constructor(
         // Clearing first keeps repeated init calls from stacking duplicate subscriptions.
         clear()
         notificationProviderConfig = config
-        // Every true value of the high-risk preference cancels the currently shown notification.
+        // Every false value of the high-risk preference cancels the currently shown notification.
         compositeDisposable += storage.observeBoolean(KEY_SHOW_HIGH_RISK_NOTIFICATIONS, true)
-            .filter { it }
+            .filter { !it }
             .doOnNext { Timber.d("Close current notification") }
             .flatMapCompletable {
                 dismissVpnStateNotification()
