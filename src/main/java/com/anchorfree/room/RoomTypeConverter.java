@@ -35,7 +35,7 @@ public final class RoomTypeConverter {
   @Nullable
   @TypeConverter
   public final String bigDecimalToString(@Nullable BigDecimal bigDecimal) {
-    return String.valueOf(bigDecimal);
+    return bigDecimal == null ? null : bigDecimal.toString();
   }
 
   @Nullable
@@ -67,6 +67,6 @@ public final class RoomTypeConverter {
   @Nullable
   @TypeConverter
   public final String charsequenceToString(@Nullable CharSequence charSequence) {
-    return String.valueOf(charSequence);
+    return charSequence == null ? null : charSequence.toString();
   }
 }
