@@ -4,6 +4,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
+import java.util.Locale
 import kotlin.math.pow
 
 fun Double.asFormattedPrice(currencyCode: String): String {
@@ -30,7 +31,7 @@ private fun createCurrencyFormat(currency: String): NumberFormat {
     // Prefer the symbol as shown in a locale that uses this currency; if no locale matches, use
     // the default locale's symbol.
     val currencySymbol = runCatching {
-        getCurrencyFromCode(currency).symbol
+        getCurrencyFromCode(currency).getSymbol(getLocaleFromCode(currency))
     }.getOrElse { Currency.getInstance(currency).symbol }
 
     // keep only the symbol part, dropping any letters of the code
@@ -52,6 +53,10 @@ private fun getCurrencyFromCode(currencyCode: String): Currency =
                 .find { locale -> currencyCode == NumberFormat.getCurrencyInstance(locale).currency?.currencyCode }
                 ?.let { Currency.getInstance(it) }
                 ?: throw IllegalArgumentException("No currency match found in available locales")
+
+private fun getLocaleFromCode(currencyCode: String): Locale =
+        NumberFormat.getAvailableLocales()
+                .first { locale -> currencyCode == NumberFormat.getCurrencyInstance(locale).currency?.currencyCode }
 
 fun Double.round(decimals: Int = 2): Double {
     val multiplier = 10.0.pow(decimals)
