@@ -26,10 +26,10 @@ fun ReviewManager.obtainReviewInfo() = Single.create<ReviewInfo> { emitter ->
 fun ReviewManager.launchReviewFlow(reviewInfo: ReviewInfo, activity: Activity) =
     Completable.create { emitter ->
         Timber.i("launch in app review flow")
-        // Completes once the task finishes, whatever the result, so completion does not mean the
+        // Completes once the task succeeds, whether or not the dialog appeared, so completion does not mean the
         // review dialog was shown.
         launchReviewFlow(activity, reviewInfo)
-            .addOnCompleteListener { emitter.onComplete() }
+            .addOnCompleteListener { if (it.isSuccessful) emitter.onComplete() }
             .addOnFailureListener { emitter.onError(it) }
     }
         .doOnComplete { Timber.i("launch review flow either completed or just not shown") }
