@@ -42,7 +42,7 @@ fun nullIfEmpty(str: String?) = if (str?.isEmpty() == false) str else null
  * [http://www.google.com/searchQuery=1] => [google.com]
  */
 fun String.extractHost(): String {
-    val trimWww = if (startsWith("www")) this else String.format("www.%s", this)
+    val trimWww = if (startsWith("www") || startsWith("http://")) this else String.format("www.%s", this)
     val prefix = "http://"
     val urlWithScheme = if (trimWww.startsWith(prefix)) trimWww else String.format("%s%s", prefix, trimWww)
     val uri = Uri.parse(urlWithScheme)
