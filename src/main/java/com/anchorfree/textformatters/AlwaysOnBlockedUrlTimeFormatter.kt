@@ -29,9 +29,9 @@ internal class AlwaysOnBlockedUrlTimeFormatter(
         if (timeInMillis <= 0L) {
             return empty
         }
-        // Minutes wrap at one hour: 75 minutes left gives 15.
+        // Minutes count the whole remaining time: 75 minutes left gives 75.
         val minutesLeft =
-            TimeUnit.MILLISECONDS.toMinutes(timeInMillis) % TimeUnit.HOURS.toMinutes(1)
+            TimeUnit.MILLISECONDS.toMinutes(timeInMillis)
         val secondsLeft =
             TimeUnit.MILLISECONDS.toSeconds(timeInMillis) % TimeUnit.MINUTES.toSeconds(1)
         if (minutesLeft <= 0) {
