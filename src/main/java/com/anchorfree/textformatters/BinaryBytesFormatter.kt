@@ -34,32 +34,32 @@ class BinaryBytesFormatter(private val context: Context) : BytesFormatter {
             absBytes <= 0xfffccccccccccccL shr 40 -> {
                 // 1536 bytes gives 1.5 with the kilobyte unit.
                 divider = 2.0.pow(10.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.kilobyte)
             }
             absBytes <= 0xfffccccccccccccL shr 30 -> {
                 divider = 2.0.pow(20.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.megabyte)
             }
             absBytes <= 0xfffccccccccccccL shr 20 -> {
                 divider = 2.0.pow(30.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.gigabyte)
             }
             absBytes <= 0xfffccccccccccccL shr 10 -> {
                 divider = 2.0.pow(40.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.terabyte)
             }
             absBytes <= 0xfffccccccccccccL -> {
                 divider = 2.0.pow(50.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.petabyte)
             }
             else -> {
                 divider = 2.0.pow(60.0)
-                value = bytes / divider
+                value = absBytes / divider
                 unit = context.getString(R.string.exabyte)
             }
         }
@@ -72,7 +72,7 @@ class BinaryBytesFormatter(private val context: Context) : BytesFormatter {
         // roundedBytes stays 0 unless FLAG_CALCULATE_ROUNDED is set. For 1536 bytes it is 1536 -
         // 1.5 * 1024 = 0.
         if (flags and HumanReadableBytes.FLAG_CALCULATE_ROUNDED != 0) {
-            roundedBytes = bytes - (value * divider).roundToLong()
+            roundedBytes = bytes - ((if (negative) -value else value) * divider).roundToLong()
         }
         return HumanReadableBytes(str, unit, roundedBytes)
     }
