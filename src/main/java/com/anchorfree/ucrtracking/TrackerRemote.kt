@@ -39,11 +39,12 @@ class TrackerRemote @Inject constructor(private val context: Context) : Tracker 
     }
 
     /**
-     * The subject never completes, so the returned Completable never completes either. The event
-     * is sent once for each messenger the subject emits.
+     * Only the first messenger the subject emits is taken, so the returned Completable completes
+     * once the event is sent to it.
      */
     override fun trackEvent(ucrEvent: UcrEvent): Completable {
         return messenger
+            .take(1)
             .filter { ucrEvent.eventName != "app_start" }
             .flatMapCompletable { sendEvent(it, ucrEvent) }
     }
