@@ -254,7 +254,9 @@ class VpnAutoSwitcherImpl @Inject constructor(
                     Timber.i("Start conditions stopped / state: $stop / $state")
                     stop && state.screenOn
                 }
-            ).flatMap { tryStartVpn(VpnParamsDataInfo("a_sleep")) }
+            ).flatMap { shouldStart ->
+                if (shouldStart) tryStartVpn(VpnParamsDataInfo("a_sleep")) else Single.just(false)
+            }
         }
 
     private fun observeNetworkChanges() {
