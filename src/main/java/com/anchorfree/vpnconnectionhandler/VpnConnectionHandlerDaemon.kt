@@ -138,10 +138,9 @@ class VpnConnectionHandlerDaemon @Inject constructor(
         .autoConnect()
 
     /**
-     * Runs on every distinct connected value, including false, and passes the current time each
-     * time.
+     * Runs once, on the first connected value, and passes the current time.
      */
-    private val connectionTime = vpnConnected.flatMapCompletable {
+    private val connectionTime = vpnConnected.filter { it }.take(1).flatMapCompletable {
         Completable.fromAction {
             appInfoRepository.setFirstConnectTime(time.currentTimeMillis())
         }
