@@ -31,7 +31,7 @@ class VITProductRepository constructor(
     // Emits the database node every time its value changes
     @VisibleForTesting
     var dataSnapshotObserver: Observable<DataSnapshot> = Observable.create { e ->
-        databaseReference.addValueEventListener(object : ValueEventListener {
+        val listener = object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 e.onError(Exception(error.message))
             }
@@ -39,7 +39,9 @@ class VITProductRepository constructor(
             override fun onDataChange(snapshot: DataSnapshot) {
                 e.onNext(snapshot)
             }
-        })
+        }
+        databaseReference.addValueEventListener(listener)
+        e.setCancellable { databaseReference.removeEventListener(listener) }
     }
 
     private fun getBenefitsItemsFromBase(dataSnapshot: DataSnapshot): List<String> {

@@ -5,12 +5,15 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class DatabaseReference {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -39,9 +42,13 @@ public class DatabaseReference {
         deliver(listener);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        handler.removeCallbacksAndMessages(listener);
+    }
+
     private void deliver(ValueEventListener listener) {
         String key = path.isEmpty() ? null : path.get(path.size() - 1);
         DataSnapshot snapshot = new DataSnapshot(key, JsonTree.at(database.root(), path));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        handler.postAtTime(() -> listener.onDataChange(snapshot), listener, SystemClock.uptimeMillis());
     }
 }
