@@ -91,7 +91,7 @@ class TrafficChartRenderer(
         }
     }
 
-    private fun Float.normalizeValue(other: Float) = this * 100F / other
+    private fun Float.normalizeValue(other: Float) = if (other == 0F) 0F else this * 100F / other
 
     private fun applyData(list: List<BarEntry>, chart: BarChart, @ColorRes colorRx: Int) {
         val set: BarDataSet = BarDataSet(LinkedList(list), "")
