@@ -154,6 +154,7 @@ class DashboardView :
         // binding.
         runningAnimator?.cancel()
         runningAnimator = null
+        lastData = null
         super.onDestroyView()
     }
 
