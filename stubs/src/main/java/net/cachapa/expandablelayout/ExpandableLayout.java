@@ -41,7 +41,7 @@ public class ExpandableLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    private boolean isExpanded() {
+    public boolean isExpanded() {
         return state == EXPANDING || state == EXPANDED;
     }
 

@@ -44,7 +44,7 @@ class TipsViewHolder(
             setExpandState(expansionFraction, binding)
             // Reports the position once expansion completes; clicks report it too, so one
             // expansion can invoke expandListener twice.
-            if (expansionFraction == 1f) {
+            if (expansionFraction == 1f && binding.expandable.isExpanded) {
                 expandListener.invoke(absoluteAdapterPosition)
             }
         }
@@ -57,8 +57,9 @@ class TipsViewHolder(
         }
 
         binding.root.setSmartClickListener {
+            val willExpand = !binding.expandable.isExpanded
             binding.expandable.toggle()
-            expandListener.invoke(absoluteAdapterPosition)
+            expandListener.invoke(if (willExpand) absoluteAdapterPosition else RecyclerView.NO_POSITION)
         }
     }
 }
