@@ -192,7 +192,7 @@ class HomeView : Hilt_HomeView<ScreenHomeBinding>(),
                 val description = location.description
                     .takeIf { it.isNotEmpty() }
                     ?.subSequence(0, 2)
-                    .toString()
+                    ?.toString().orEmpty()
                 locationImageLoader.loadImageForLocation(
                     location.copy(description = description), item
                 )
@@ -264,13 +264,16 @@ class HomeView : Hilt_HomeView<ScreenHomeBinding>(),
             }
 
             // syncState makes the toolbar indicator match whether the drawer is currently open.
-            ActionBarDrawerToggle(
+            drawerToggle = ActionBarDrawerToggle(
                 this,
                 drawer,
                 binding.toolbar,
                 0,
                 0
-            ).syncState()
+            ).also {
+                drawer.addDrawerListener(it)
+                it.syncState()
+            }
         }
 
         binding.navView.setNavigationItemSelectedListener(this)
