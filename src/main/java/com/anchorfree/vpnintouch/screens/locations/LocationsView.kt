@@ -162,6 +162,7 @@ class LocationsView : Hilt_LocationsView<ScreenLocationsBinding>() {
         // The snackbar lives in the activity's container, so it must be dismissed explicitly when
         // this view goes away.
         snackbar?.dismiss()
+        errorIsDisplayed = false
     }
 
     override fun inflateBinding(
