@@ -193,7 +193,7 @@ class LoginEmailView : Hilt_LoginEmailView<ScreenLoginEmailBinding>(), DialogCon
                         e.providerUsed
                     )
                     setSnackbar(
-                        snack(errorMessage, R.string.other_unknown_error, containerForSnack) {
+                        snack(errorMessage, R.string.dismiss, containerForSnack) {
                             // On dismissal the flag is cleared and the result is marked consumed,
                             // so the next error can be shown.
                             errorIsDisplayed = false
