@@ -148,7 +148,9 @@ class PtmDispatcher @Inject constructor(
                     val ptmConfig = ptmConfig()
                     hydraStore.setPtmStartedTime()
                     Timber.tag("PTM").d("Start prm with config $ptmConfig")
-                    nativePtm.startPtmTest(ptmIp(status.protocol), ptmConfig)
+                    Completable.defer { nativePtm.startPtmTest(ptmIp(status.protocol), ptmConfig) }
+                            .doOnError { Timber.tag("PTM").e(it) }
+                            .onErrorComplete()
                 } else Completable.complete()
             }
 
