@@ -94,11 +94,11 @@ class VITTransportsDispatcher(
     }
 
     /**
-     * blst wins when the draw is at most the remote share in percent and the device is on Wi-Fi or
-     * cellular is allowed. For example, 0.3 gives 30, so draws 0..30 pass: 31 of 100.
+     * blst wins when the draw is below the remote share in percent and the device is on Wi-Fi or
+     * cellular is allowed. For example, 0.3 gives 30, so draws 0..29 pass: 30 of 100.
      */
     private fun useBlastPrimary(): Boolean =
-        (probabilityProvider.probability() <= (remoteProbability() * 100).roundToLong()) &&
+        (probabilityProvider.probability() < (remoteProbability() * 100).roundToLong()) &&
                 (isOnWifi() || allowOnCellular())
 
 
