@@ -34,7 +34,7 @@ class ArcShape @JvmOverloads constructor(
         // useCenter is true, so this draws a filled wedge; the cleared circle below removes its
         // middle and leaves a ring segment.
         canvas.drawArc(rect, startAngle, sweepAngle, true, paint)
-        val clearRadius = width / 2f - strokeWidth / 2f - 4f
+        val clearRadius = width / 2f - strokeWidth / 2f - gap
         // With width 100 and stroke 8, the cleared radius is 50 - 4 - 4 = 42.
         canvas.drawCircle(width / 2f, height / 2f, clearRadius, clearPaint)
     }
