@@ -128,7 +128,6 @@ class DotView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // 25dp view.
         canvas.drawCircle(width / 2f, height / 2f, (width / 2f), shadowPaint)
         canvas.drawCircle(width / 2f, (height) / 2f, (width / 12.5).toFloat(), circlePaint)
-        totalDrawTime += lastDrawTime
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
