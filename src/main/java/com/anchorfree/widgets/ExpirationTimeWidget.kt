@@ -30,6 +30,18 @@ class ExpirationTimeWidget @JvmOverloads constructor(
         setExpirationTime(expirationTime)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (expirationTime != 0L) {
+            setExpirationTime(expirationTime)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(updateTimeCallback)
+        super.onDetachedFromWindow()
+    }
+
     private fun setTimeDifference(days: Int, hours: Int, minutes: Int) {
         val resources = resources
 
