@@ -19,7 +19,7 @@ class SavedState(parcelable: Parcelable?) : View.BaseSavedState(parcelable) {
         if (states != null) {
             val sparseArray = SparseArray<Parcelable>(states.size())
             repeat(states.size()) {
-                sparseArray.append(it, states.get(it))
+                sparseArray.append(states.keyAt(it), states.valueAt(it))
             }
             out.writeSparseArray(sparseArray)
         }
