@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maybe that succeeds with the signed-in user, or completes empty when there is none.
@@ -24,6 +25,8 @@ public final class GetCurrentUserObserver extends Maybe<FirebaseUser> {
         // The user is read at each subscription, not at construction, so each subscriber sees the
         // current sign-in state.
         final FirebaseUser user = instance.getCurrentUser();
+
+        observer.onSubscribe(Disposable.empty());
 
         if (null != user) {
             observer.onSuccess(user);
