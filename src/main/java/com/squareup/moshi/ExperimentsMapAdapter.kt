@@ -12,9 +12,14 @@ class ExperimentsMapAdapter @Inject constructor() : JsonAdapter<Map<String, Expe
                 reader.beginObject()
                 while (reader.hasNext()) {
                     // An unrecognised group name maps to A rather than dropping the entry.
-                    map[reader.nextName()] = kotlin.runCatching {
-                        ExperimentGroup.valueOf(reader.nextString())
-                    }.getOrElse { ExperimentGroup.A }
+                    map[reader.nextName()] = if (reader.peek() == JsonReader.Token.STRING) {
+                        kotlin.runCatching {
+                            ExperimentGroup.valueOf(reader.nextString())
+                        }.getOrElse { ExperimentGroup.A }
+                    } else {
+                        reader.skipValue()
+                        ExperimentGroup.A
+                    }
                 }
                 reader.endObject()
             }
