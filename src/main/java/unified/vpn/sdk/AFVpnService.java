@@ -17,6 +17,7 @@ import bolts.TaskCompletionSource;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -65,6 +66,8 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
     private TaskCompletionSource<Void> connecting;
     @NonNull
     private CancellationTokenSource cancellation = new CancellationTokenSource();
+    @Nullable
+    private ScheduledExecutorService networkExecutor;
 
     @NonNull
     private final VpnTransportCallback transportCallback = new VpnTransportCallback() {
@@ -108,8 +111,9 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
         serviceCredentials = new ServiceCredentials(this, router);
         startArgumentsHelper = new StartArgumentsHelper(this);
         UnifiedSdkConfigSource configSource = DepsLocator.instance().provide(UnifiedSdkConfigSource.class);
+        networkExecutor = Executors.newSingleThreadScheduledExecutor();
         NetworkTypeSource networkTypeSource = DepsLocator.instance().provide(NetworkTypeSourceFactory.class)
-                .create(Executors.newSingleThreadScheduledExecutor());
+                .create(networkExecutor);
         transport = new SwitchableTransport(
                 DepsLocator.instance().provide(SwitchableSourceFactory.class),
                 DepsLocator.instance().provide(SwitcherParametersReader.class),
@@ -143,6 +147,9 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
     public void onDestroy() {
         stopTransport();
         executor.shutdownNow();
+        if (networkExecutor != null) {
+            networkExecutor.shutdownNow();
+        }
         super.onDestroy();
     }
 
@@ -283,10 +290,14 @@ public class AFVpnService extends VpnService implements VpnTunFactory {
         try {
             AppPolicy policy = credentials.appPolicy;
             for (String app : policy.getAppList()) {
-                if (policy.getPolicy() == AppPolicy.POLICY_FOR_LIST) {
-                    params.getBuilder().addAllowedApplication(app);
-                } else if (policy.getPolicy() == AppPolicy.POLICY_EXCEPT_LIST) {
-                    params.getBuilder().addDisallowedApplication(app);
+                try {
+                    if (policy.getPolicy() == AppPolicy.POLICY_FOR_LIST) {
+                        params.getBuilder().addAllowedApplication(app);
+                    } else if (policy.getPolicy() == AppPolicy.POLICY_EXCEPT_LIST) {
+                        params.getBuilder().addDisallowedApplication(app);
+                    }
+                } catch (Exception e) {
+                    LOGGER.error(e, "app policy");
                 }
             }
         } catch (Exception e) {
