@@ -82,8 +82,8 @@ public class BaseUrlProvider implements BusListener {
     }
 
     /**
-     * The domain of a url this provider gave, as the config lists it: the url less the https://
-     * handleDomains adds and the report name.
+     * The domain of a url this provider gave, as the config lists it when given without a scheme:
+     * the url less the https:// handleDomains adds and the report name.
      */
     @NonNull
     public static String domainOf(@NonNull String url) {
@@ -93,10 +93,29 @@ public class BaseUrlProvider implements BusListener {
     }
 
     public void onUrlSuccess(@NonNull String url) {
-        reportUrlPrefs.markDomainSuccess(domainOf(url));
+        String domain = domainOf(url);
+        reportUrlPrefs.markDomainSuccess(domain);
+        String schemed = withoutReportName(url);
+        if (!schemed.equals(domain)) {
+            reportUrlPrefs.markDomainSuccess(schemed);
+        }
     }
 
     public void onUrlError(@NonNull String url, @Nullable Throwable error) {
-        reportUrlPrefs.markDomainError(domainOf(url), error);
+        String domain = domainOf(url);
+        reportUrlPrefs.markDomainError(domain, error);
+        String schemed = withoutReportName(url);
+        if (!schemed.equals(domain)) {
+            reportUrlPrefs.markDomainError(schemed, error);
+        }
+    }
+
+    /**
+     * The url less the report name, keeping its scheme, as the config lists a domain given with it.
+     */
+    @NonNull
+    private static String withoutReportName(@NonNull String url) {
+        int slash = url.lastIndexOf('/');
+        return slash < 0 ? url : url.substring(0, slash);
     }
 }
