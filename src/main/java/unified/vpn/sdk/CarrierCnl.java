@@ -56,7 +56,7 @@ public class CarrierCnl implements Cnl {
             localRepository.clear(carrier);
             return null;
         }, bgExecutor)
-                .continueWith(task -> notifyUpdate())
+                .onSuccess(task -> notifyUpdate())
                 .continueWith(BoltsExtensions.callbackContinue(completionCallback), callbackExecutor);
     }
 
@@ -73,7 +73,7 @@ public class CarrierCnl implements Cnl {
             localRepository.store(carrier, newList);
             return null;
         }, bgExecutor)
-                .continueWith(task1 -> notifyUpdate())
+                .onSuccess(task1 -> notifyUpdate())
                 .continueWith(BoltsExtensions.callbackContinue(completionCallback), callbackExecutor);
     }
 }
