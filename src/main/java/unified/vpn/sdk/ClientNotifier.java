@@ -129,7 +129,7 @@ public class ClientNotifier {
         trafficListeners.finishBroadcast();
     }
 
-    public void onVpnCall(@NonNull Parcelable arg) {
+    public synchronized void onVpnCall(@NonNull Parcelable arg) {
         // Listeners get the Parcelable wrapped in a Bundle under the key "arg" and must read it
         // back with that key.
         Bundle bundle = new Bundle();
