@@ -32,7 +32,11 @@ public class CompositeTrafficListener implements TrafficListener {
         try {
             Task.call(() -> {
                 for (TrafficListener trafficListener : trafficListeners) {
-                    trafficListener.onTrafficUpdate(bytesTx, bytesRx);
+                    try {
+                        trafficListener.onTrafficUpdate(bytesTx, bytesRx);
+                    } catch (Throwable e) {
+                        logger.error(e);
+                    }
                 }
                 return null;
             }, executor);
