@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.anchorfree.toolkit.clz.ClassInflator;
 import com.google.gson.Gson;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -22,20 +23,24 @@ public class DaemonsService extends Service {
     public static final int MESSAGE_TRACK = 256;
 
     @Nullable
-    private EventsTracker eventsTracker;
+    private volatile EventsTracker eventsTracker;
+
+    @NonNull
+    private ExecutorService[] executors = new ExecutorService[0];
 
     @NonNull
     private final IDaemonsService.Stub binder = new IDaemonsService.Stub() {
         @Override
         public void sendMessage(int what, Bundle args, DaemonCallback callback) {
-            if (what == MESSAGE_TRACK && eventsTracker != null) {
+            EventsTracker tracker = eventsTracker;
+            if (what == MESSAGE_TRACK && tracker != null) {
                 args.setClassLoader(getClassLoader());
                 Bundle props = args.getBundle("arg:event:props");
                 String name = args.getString("arg:event:name");
                 String transport = args.getString("arg:event:transport");
                 if (name != null && transport != null) {
-                    eventsTracker.track(name, props != null ? props : new Bundle(), transport, callback);
-                    eventsTracker.performUpload();
+                    tracker.track(name, props != null ? props : new Bundle(), transport, callback);
+                    tracker.performUpload();
                 }
             }
         }
@@ -45,12 +50,25 @@ public class DaemonsService extends Service {
     public void onCreate() {
         super.onCreate();
         Gson gson = new Gson();
+        ExecutorService configExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService trackExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
+        executors = new ExecutorService[]{configExecutor, trackExecutor, uploadExecutor};
         eventsTracker = new EventsTracker(this,
                 new TrackerConfigReader(this, gson, new ResourceReader(this), ClassInflator.getInstance(),
-                        Executors.newSingleThreadExecutor()),
+                        configExecutor),
                 new EventsStorage(this, gson),
-                Executors.newSingleThreadExecutor(),
-                Executors.newSingleThreadExecutor());
+                trackExecutor,
+                uploadExecutor);
+    }
+
+    @Override
+    public void onDestroy() {
+        eventsTracker = null;
+        for (ExecutorService executor : executors) {
+            executor.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Nullable
