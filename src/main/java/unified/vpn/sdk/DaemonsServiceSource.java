@@ -43,6 +43,7 @@ public class DaemonsServiceSource {
 
                 @Override
                 public void onServiceDisconnected(ComponentName name) {
+                    context.unbindService(this);
                     reset(tcs);
                 }
             };
