@@ -60,8 +60,9 @@ public class DeviceIDProvider {
         if (TextUtils.isEmpty(deviceId)) {
             for (DeviceIDSource deviceIDService: sourceList) {
                 try {
-                    deviceId = safe(deviceIDService.provide(context));
-                    if (!TextUtils.isEmpty(deviceId)) {
+                    String raw = deviceIDService.provide(context);
+                    if (!TextUtils.isEmpty(raw)) {
+                        deviceId = safe(raw);
                         storage.save(deviceId);
                         return deviceId;
                     }
