@@ -12,7 +12,7 @@ public class EventConnectionStartDetailed extends EventConnectionStart {
     private float networkAvailability = UNDEFINED;
     /**
      * This class keeps its own duration field, separate from the parent's. The overridden setter
-     * writes only this one.
+     * writes both this one and the parent's.
      */
     private long durationMs = 0L;
 
@@ -39,6 +39,7 @@ public class EventConnectionStartDetailed extends EventConnectionStart {
 
     @Override
     public @NonNull EventConnectionStartDetailed setDuration(long durationMs) {
+        super.setDuration(durationMs);
         this.durationMs = durationMs;
         return this;
     }
