@@ -50,7 +50,9 @@ public class EventsTracker {
                 .continueWith(task -> {
                     Map<String, TrackerData> config = task.getResult();
                     if (config != null) {
-                        trackers.putAll(config);
+                        synchronized (trackers) {
+                            trackers.putAll(config);
+                        }
                     }
                     return null;
                 }, executor);
@@ -99,7 +101,10 @@ public class EventsTracker {
             // Collectors write into this copy, so the caller's params bundle is never changed.
             Bundle extra = new Bundle(params);
 
-            TrackerData data = trackers.get(trackerId);
+            TrackerData data;
+            synchronized (trackers) {
+                data = trackers.get(trackerId);
+            }
 
             // Events for unknown trackers are dropped and the callback is never called.
             if (data != null) {
