@@ -22,9 +22,8 @@ public interface FileCombiner {
             @NonNull File file,
             @NonNull File dest
     ) {
-        try {
-            FileOutputStream outputStream = new FileOutputStream(dest, true);
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(dest, true);
+             FileInputStream inputStream = new FileInputStream(file)) {
             byte[] buffer = new byte[10240];
             outputStream.write("\n".getBytes(Charset.forName("UTF-8")));
             int read;
