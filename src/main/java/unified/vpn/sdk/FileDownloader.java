@@ -60,13 +60,16 @@ public class FileDownloader {
             @NonNull File out,
             @NonNull InputStream in) throws IOException {
         FileOutputStream outputStream = new FileOutputStream(out);
-        byte[] buffer = new byte[10240];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            new String(buffer, 0, read, Charset.defaultCharset());
-            outputStream.write(buffer, 0, read);
+        try {
+            byte[] buffer = new byte[10240];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                new String(buffer, 0, read, Charset.defaultCharset());
+                outputStream.write(buffer, 0, read);
+            }
+        } finally {
+            outputStream.close();
         }
-        outputStream.close();
         return out;
     }
 
@@ -96,6 +99,7 @@ public class FileDownloader {
                         if (response.isSuccessful()) {
                             tsc.trySetResult(response);
                         } else {
+                            response.close();
                             tsc.trySetError(new DownloadException());
                         }
                     }
@@ -114,9 +118,14 @@ public class FileDownloader {
                     if (task.isFaulted()) {
                         throw task.getError();
                     }
-                    InputStream stream = ObjectHelper.requireNonNull(task.getResult()).body().byteStream();
-                    // Each call writes to a new temp file, which the caller owns.
-                    return writeFile(File.createTempFile("remote", "file"), stream);
+                    Response response = ObjectHelper.requireNonNull(task.getResult());
+                    try {
+                        InputStream stream = response.body().byteStream();
+                        // Each call writes to a new temp file, which the caller owns.
+                        return writeFile(File.createTempFile("remote", "file"), stream);
+                    } finally {
+                        response.close();
+                    }
                 });
     }
 }
