@@ -50,7 +50,9 @@ public class GsonParser implements JsonParser {
                 } else if (primitive.isString()) {
                     for (SimpleDateFormat format : knownPatterns) {
                         try {
-                            return format.parse(primitive.getAsString());
+                            synchronized (format) {
+                                return format.parse(primitive.getAsString());
+                            }
                         } catch (ParseException e) {
                             // ignore
                         }
