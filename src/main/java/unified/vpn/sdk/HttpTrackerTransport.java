@@ -37,6 +37,8 @@ public class HttpTrackerTransport implements ITrackerTransport {
     private final KeyValueStorage storage;
     @NonNull
     private final IStorageProvider storageProvider;
+    @Nullable
+    private BaseUrlProvider urlProvider;
 
     public HttpTrackerTransport(@NonNull String trackerKey,
                                 @NonNull OkHttpClient client,
@@ -57,6 +59,7 @@ public class HttpTrackerTransport implements ITrackerTransport {
         for (BaseUrlProvider provider : urlProviders) {
             String url = provider.provide();
             if (url != null && !url.isEmpty()) {
+                urlProvider = provider;
                 return url;
             }
         }
@@ -94,14 +97,16 @@ public class HttpTrackerTransport implements ITrackerTransport {
     }
 
     private void markSuccess(@NonNull String url) {
-        if (!urlProviders.isEmpty()) {
-            urlProviders.get(0).onUrlSuccess(url);
+        BaseUrlProvider provider = urlProvider;
+        if (provider != null) {
+            provider.onUrlSuccess(url);
         }
     }
 
     private void markError(@NonNull String url, @NonNull Throwable e) {
-        if (!urlProviders.isEmpty()) {
-            urlProviders.get(0).onUrlError(url, e);
+        BaseUrlProvider provider = urlProvider;
+        if (provider != null) {
+            provider.onUrlError(url, e);
         }
     }
 }
