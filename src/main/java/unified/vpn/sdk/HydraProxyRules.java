@@ -136,7 +136,9 @@ public class HydraProxyRules {
                     myRules.put(rule.getMode(), trafficRules);
                 }
             }
-            trafficRules.add(rule);
+            if (rule.isDomains()) {
+                trafficRules.add(rule);
+            }
         }
         return myRules;
     }
