@@ -44,7 +44,6 @@ public class JsonPatch {
         JSONObject last = jsonArray.getJSONObject(jsonArray.length() - 1);
         last.put("where-field", key);
         last.put("where-value", value);
-        jsonArray.put(last);
         return this;
     }
 
