@@ -98,6 +98,7 @@ public class PingTestService {
             // Zero means no ping command is running.
             if (runningPingCommand != 0L) {
                 lastPingResult = pingService.stopPing(runningPingCommand);
+                runningPingCommand = 0L;
             }
         }
     }
