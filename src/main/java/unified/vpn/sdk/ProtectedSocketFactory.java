@@ -37,8 +37,11 @@ public class ProtectedSocketFactory extends SocketFactory {
         if (router != null) {
             try {
                 ParcelFileDescriptor descriptor = ParcelFileDescriptor.fromSocket(socket);
-                router.bypassSocket(descriptor);
-                descriptor.close();
+                try {
+                    router.bypassSocket(descriptor);
+                } finally {
+                    descriptor.close();
+                }
             } catch (Throwable e) {
                 LOGGER.warning(e);
             }
