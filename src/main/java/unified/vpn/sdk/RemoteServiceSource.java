@@ -37,9 +37,17 @@ public class RemoteServiceSource<T> {
         // disconnect or a failed bind, calls bindService.
         if (serviceSource == null) {
             serviceSource = new TaskCompletionSource<>();
+            if (serviceConnection != null && bindContext != null) {
+                try {
+                    bindContext.unbindService(serviceConnection);
+                } catch (IllegalArgumentException e) {
+                    logger.error(e, "bind");
+                }
+            }
             // A new connection object for each bind. Callbacks from an older connection fail the
             // identity check and are ignored.
             serviceConnection = new HydraServiceConnection();
+            bindContext = context;
             boolean bindPostponed = context.bindService(
                     new Intent(context, mapper.getService()),
                     serviceConnection,
@@ -61,6 +69,9 @@ public class RemoteServiceSource<T> {
 
     @Nullable
     private RemoteServiceSource<T>.HydraServiceConnection serviceConnection;
+
+    @Nullable
+    private Context bindContext;
 
     @Nullable
     private TaskCompletionSource<T> serviceSource;
@@ -193,12 +204,14 @@ public class RemoteServiceSource<T> {
 
         @Override
         public void onServiceDisconnected(@NonNull ComponentName componentName) {
-            if (serviceConnection == this && serviceSource != null) {
-                // The disconnect action runs first, while the old service is still the task
-                // result. The source is then cleared so the next bind() starts over.
-                doIfServiceAvailable(actionOnDisconnect);
-                serviceSource.trySetCancelled();
-                serviceSource = null;
+            synchronized (RemoteServiceSource.this) {
+                if (serviceConnection == this && serviceSource != null) {
+                    // The disconnect action runs first, while the old service is still the task
+                    // result. The source is then cleared so the next bind() starts over.
+                    doIfServiceAvailable(actionOnDisconnect);
+                    serviceSource.trySetCancelled();
+                    serviceSource = null;
+                }
             }
         }
     }
