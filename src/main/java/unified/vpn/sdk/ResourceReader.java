@@ -38,12 +38,15 @@ public class ResourceReader {
         StringBuilder total = new StringBuilder();
         // readLine strips line breaks and lines are joined with no separator, so "a\nb" reads as
         // "ab".
-        for (String line = r.readLine(); line != null; line = r.readLine()) {
-            total.append(line);
-        }
         try {
-            inputStream.close();
-        } catch (Exception ignore) {
+            for (String line = r.readLine(); line != null; line = r.readLine()) {
+                total.append(line);
+            }
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception ignore) {
+            }
         }
         return total.toString();
     }
@@ -51,8 +54,7 @@ public class ResourceReader {
     @NonNull
     public String readFile(@NonNull File file) {
 
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             String result = new String(IOUtils.readBytes(inputStream), Charset.forName("UTF-8"));
             inputStream.close();
             return result;
