@@ -2,6 +2,7 @@ package unified.vpn.sdk;
 
 import android.net.Network;
 import android.os.Build;
+import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,13 +31,13 @@ public class SocketProtector {
     }
 
     private boolean bindSocket(@NonNull Network network, int socket) {
-        try {
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(socket)) {
             // From API 23 a Network can bind a FileDescriptor directly. Older levels accept only a
-            // Socket, so the shared descriptor is wrapped in one.
+            // Socket, so the descriptor is wrapped in one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                network.bindSocket(SocketHelper.FileDescriptorHolder.FILE_DESCRIPTOR);
+                network.bindSocket(pfd.getFileDescriptor());
             } else {
-                network.bindSocket(new SocketHelper.DummySocket(SocketHelper.FileDescriptorHolder.FILE_DESCRIPTOR));
+                network.bindSocket(new SocketHelper.DummySocket(pfd.getFileDescriptor()));
             }
             return true;
         } catch (Exception e) {
