@@ -26,6 +26,7 @@ public class StartVPNServiceShadowActivity extends Activity {
     private static TaskCompletionSource<Void> pending;
     @Nullable
     private static StartVPNServiceShadowActivity current;
+    private static int waiting;
 
     @NonNull
     public static synchronized Task<Void> start(@NonNull Context context, @NonNull CancellationToken cancellationToken) {
@@ -34,16 +35,36 @@ public class StartVPNServiceShadowActivity extends Activity {
         }
         if (pending == null) {
             pending = new TaskCompletionSource<>();
+            waiting = 0;
             Intent intent = new Intent(context, StartVPNServiceShadowActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
         TaskCompletionSource<Void> source = pending;
-        cancellationToken.register(() -> {
-            source.trySetCancelled();
-            stop(context);
+        TaskCompletionSource<Void> mine = new TaskCompletionSource<>();
+        source.getTask().continueWith(t -> {
+            if (t.isCancelled()) {
+                mine.trySetCancelled();
+            } else if (t.isFaulted()) {
+                mine.trySetError(t.getError());
+            } else {
+                mine.trySetResult(null);
+            }
+            return null;
         });
-        return source.getTask();
+        waiting++;
+        cancellationToken.register(() -> {
+            if (mine.trySetCancelled()) {
+                release(context, source);
+            }
+        });
+        return mine.getTask();
+    }
+
+    private static synchronized void release(@NonNull Context context, @NonNull TaskCompletionSource<Void> source) {
+        if (pending == source && --waiting == 0) {
+            stop(context);
+        }
     }
 
     public static synchronized void stop(@NonNull Context context) {
