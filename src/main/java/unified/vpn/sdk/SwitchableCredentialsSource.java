@@ -84,6 +84,9 @@ public class SwitchableCredentialsSource {
         SwitcherStartConfig startConfig = reader.read(start);
         Task<List<TransportConfig>> transports = configSource.loadTransports();
         transports.waitForCompletion();
+        if (transports.isFaulted()) {
+            throw transports.getError();
+        }
         TransportConfig transportConfig = picker.pick(startConfig.getSessionConfig(), transports.getResult());
         if (transportConfig == null) {
             throw new InvalidTransportException();
