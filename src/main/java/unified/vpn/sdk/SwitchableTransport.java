@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Delegates every call to currentTransport, chosen by transport config name. With no transport
@@ -29,6 +30,9 @@ public class SwitchableTransport extends VpnTransport {
      */
     @NonNull
     private Map<String, VpnTransport> transportMap = new HashMap<>();
+
+    @NonNull
+    private final List<VpnTransportCallback> callbacks = new CopyOnWriteArrayList<>();
 
     @NonNull
     private final SwitchableSourceFactory sourceFactory;
@@ -64,6 +68,7 @@ public class SwitchableTransport extends VpnTransport {
         // The lookup result is assigned directly. If the factory also returns null,
         // currentTransport ends up null and nothing is cached, so the next call tries to create it
         // again.
+        VpnTransport previous = currentTransport;
         currentTransport = transportMap.get(transportConfig.getName());
         if (currentTransport == null) {
             currentTransport = sourceFactory.createTransport(
@@ -71,6 +76,16 @@ public class SwitchableTransport extends VpnTransport {
                     probeRoute, socketProtector);
             if (currentTransport != null) {
                 this.transportMap.put(transportConfig.getName(), currentTransport);
+            }
+        }
+        if (currentTransport != previous) {
+            for (VpnTransportCallback callback : callbacks) {
+                if (previous != null) {
+                    previous.removeTransportCallback(callback);
+                }
+                if (currentTransport != null) {
+                    currentTransport.addTransportCallback(callback);
+                }
             }
         }
     }
@@ -123,6 +138,7 @@ public class SwitchableTransport extends VpnTransport {
         // The callback is registered both here and on the current transport, so events from either
         // one reach it.
         super.addTransportCallback(callback);
+        callbacks.add(callback);
         VpnTransport currentTransport = this.currentTransport;
         if (currentTransport != null) {
             currentTransport.addTransportCallback(callback);
@@ -201,6 +217,7 @@ public class SwitchableTransport extends VpnTransport {
     @Override
     public void removeTransportCallback(@NonNull VpnTransportCallback callback) {
         super.removeTransportCallback(callback);
+        callbacks.remove(callback);
         VpnTransport currentTransport = this.currentTransport;
         if (currentTransport != null) {
             currentTransport.removeTransportCallback(callback);
