@@ -6,6 +6,7 @@ import bolts.Task;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -28,6 +29,8 @@ public class UnifiedSdkConcrete implements UnifiedSdk {
     @NonNull
     private final EventBus.BusSubscription busSubscription;
     private final EventBus eventBus;
+    @NonNull
+    private final ExecutorService cnlExecutor;
 
     public UnifiedSdkConcrete(
             @NonNull ClientInfo clientInfo,
@@ -65,11 +68,12 @@ public class UnifiedSdkConcrete implements UnifiedSdk {
 
         Gson gson = DepsLocator.instance().provide(Gson.class);
         // Each instance gets its own new single-thread executor for CarrierCnl.
+        cnlExecutor = Executors.newSingleThreadExecutor();
         cnl = new CarrierCnl(gson,
                 keyValueStorage,
                 clientInfo.getCarrierId(),
                 eventBus,
-                Executors.newSingleThreadExecutor(),
+                cnlExecutor,
                 UnifiedSdkDeps.executor(config.getMode()));
 
         FireshieldConfig testConfig = new FireshieldConfig.Builder()
@@ -138,6 +142,7 @@ public class UnifiedSdkConcrete implements UnifiedSdk {
         // start the vpn again after it is cleared.
         busSubscription.cancel();
         vpn.clear();
+        cnlExecutor.shutdown();
     }
 
     @NonNull
