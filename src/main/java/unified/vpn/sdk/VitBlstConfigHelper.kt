@@ -47,14 +47,14 @@ class VitBlstConfigHelper(private val storage: KeyValueStorage) {
     }
 
     fun useBlstPrimary(context: Context): Boolean {
-        // Remote 0.3 rounds to 30, and a draw of 0..30 passes, which is 31 of 100 outcomes. It
+        // Remote 0.3 rounds to 30, and a draw of 0..29 passes, which is 30 of 100 outcomes. It
         // also needs Wi-Fi, or cellular allowed remotely.
         val probability = Math.round(remoteProbability() * 100)
         val prob = probability()
         val onWifi = isOnWifi(context)
         val allowOnCellurar = allowOnCellurar()
 
-        return prob <= probability && (onWifi || allowOnCellurar)
+        return prob < probability && (onWifi || allowOnCellurar)
     }
 
 
