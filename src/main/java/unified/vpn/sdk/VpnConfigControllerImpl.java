@@ -53,6 +53,10 @@ public class VpnConfigControllerImpl implements VpnConfigController {
     public void registerChangeListener(@NonNull VpnConfigChangeListener vpnConfigChangeListener) {
         // The listener is stored before the read, so a change signal that arrives during the read
         // already targets it. Only parts that differ from the kept config are delivered.
+        // A different listener has received nothing yet, so the kept config is cleared for it.
+        if (this.vpnConfigChangeListener != vpnConfigChangeListener) {
+            this.vpnConfig = null;
+        }
         this.vpnConfigChangeListener = vpnConfigChangeListener;
         readCurrentVpnConfigAndNotifyListener(vpnConfigChangeListener, false);
     }
