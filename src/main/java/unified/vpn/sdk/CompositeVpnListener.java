@@ -34,11 +34,15 @@ public class CompositeVpnListener implements VpnStateListener {
     @Override
     public void vpnError(@NonNull VpnException e) {
         // The bus post runs on the caller's thread before any listener. Listeners run later in one
-        // executor task, so an exception from one listener ends the loop for that event.
+        // executor task; an exception from one listener is logged and the rest still get the event.
         eventBus.post(new VpnErrorEvent(e));
         Task.call(() -> {
             for (VpnStateListener vpnStateListener : vpnStateListeners) {
-                vpnStateListener.vpnError(e);
+                try {
+                    vpnStateListener.vpnError(e);
+                } catch (Throwable t) {
+                    logger.error(t);
+                }
             }
             return null;
         }, executor);
@@ -47,13 +51,17 @@ public class CompositeVpnListener implements VpnStateListener {
     @Override
     public void vpnStateChanged(@NonNull VpnState state) {
         // Failures in logging, posting or scheduling are logged, not thrown to the caller.
-        // Listener failures happen later on the executor and are not caught here.
+        // Listener failures happen later on the executor and are logged per listener there.
         try {
             logger.debug("Vpn state changed to %s", state);
             eventBus.post(new VpnStateEvent(state));
             Task.call(() -> {
                 for (VpnStateListener vpnStateListener : vpnStateListeners) {
-                    vpnStateListener.vpnStateChanged(state);
+                    try {
+                        vpnStateListener.vpnStateChanged(state);
+                    } catch (Throwable t) {
+                        logger.error(t);
+                    }
                 }
                 return null;
             }, executor);
