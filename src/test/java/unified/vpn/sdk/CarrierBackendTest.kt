@@ -1,14 +1,17 @@
 package unified.vpn.sdk
 
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import bolts.Task
 import bolts.TaskCompletionSource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.anchorfree.toolkit.encryption.Hash
 import com.anchorfree.vpnintouch.AppTestRunner
 import partnerbackend.PartnerBackendServer
 import java.util.concurrent.Executors
@@ -92,5 +95,15 @@ class CarrierBackendTest {
         assertTrue(error is PartnerApiException)
         assertEquals(401, (error as PartnerApiException).httpCode)
         assertEquals("NOT_AUTHORIZED", error.content)
+    }
+
+    @Test
+    fun aDeviceWithoutAnAndroidIdDoesNotSignInWithTheIdOfAnEmptyString() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "")
+        val storage = SharedPrefsKeyValueStorage(context)
+        storage.edit().putString(DeviceIdStorage.KEY_DEVICE_ID, "").apply()
+        // The anonymous account is the device's: an ID shared by such devices would share it.
+        assertNotEquals(Hash.sha512(""), DeviceIDProvider(context, DeviceIdStorage(storage)).provide())
     }
 }
