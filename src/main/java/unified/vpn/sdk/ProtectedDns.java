@@ -92,7 +92,11 @@ public class ProtectedDns implements Dns {
                 private DecorateInfo bypass(@NonNull ParcelFileDescriptor parcelFileDescriptor) {
                     // The socket is marked to bypass the VPN before the query is sent. The
                     // returned DecorateInfo closes the descriptor obtained from the socket.
-                    vpnRouter.bypassSocket(parcelFileDescriptor);
+                    try {
+                        vpnRouter.bypassSocket(parcelFileDescriptor);
+                    } catch (Throwable e) {
+                        LOGGER.error(e, "bypass");
+                    }
                     return () -> {
                         try {
                             parcelFileDescriptor.close();
