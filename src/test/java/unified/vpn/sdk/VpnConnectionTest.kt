@@ -7,12 +7,14 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import androidx.test.core.app.ApplicationProvider
+import bolts.CancellationTokenSource
 import bolts.Task
 import bolts.TaskCompletionSource
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -209,5 +211,17 @@ class VpnConnectionTest {
         shadowOf(activity).receiveResult(prepare, Activity.RESULT_CANCELED, null)
         assertTrue(await(source.task).error is VpnPermissionDeniedException)
         assertEquals(VpnState.IDLE, states.last())
+    }
+
+    @Test
+    fun cancellingOneStartLeavesThePermissionRequestOfAnotherCallerOpen() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        val cancelled = CancellationTokenSource()
+        val first = StartVPNServiceShadowActivity.start(context, cancelled.token)
+        val second = StartVPNServiceShadowActivity.start(context, CancellationTokenSource().token)
+        cancelled.cancel()
+        assertTrue(first.isCancelled)
+        assertFalse(second.isCompleted)
+        StartVPNServiceShadowActivity.stop(context)
     }
 }
