@@ -152,18 +152,16 @@ public class DnsRule implements Parcelable {
         @Nullable
         @Override
         public File getFile(@NonNull Context context, @NonNull File dnsRoot) {
-            try {
-                InputStream is = context.getResources().openRawResource(resource);
+            try (InputStream is = context.getResources().openRawResource(resource)) {
                 File file = File.createTempFile("assets", "dns", dnsRoot);
-                FileOutputStream fos = new FileOutputStream(file);
-                int l;
-                byte[] buf = new byte[10240];
-                // Copies in 10240-byte chunks until the stream reports its end.
-                while ((l = is.read(buf)) > 0) {
-                    fos.write(buf, 0, l);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    int l;
+                    byte[] buf = new byte[10240];
+                    // Copies in 10240-byte chunks until the stream reports its end.
+                    while ((l = is.read(buf)) > 0) {
+                        fos.write(buf, 0, l);
+                    }
                 }
-                fos.close();
-                is.close();
                 return file;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,18 +193,16 @@ public class DnsRule implements Parcelable {
         @Nullable
         @Override
         public File getFile(@NonNull Context context, @NonNull File dnsRoot) {
-            try {
-                // The name is a path relative to the app's assets.
-                InputStream is = context.getAssets().open(name);
+            // The name is a path relative to the app's assets.
+            try (InputStream is = context.getAssets().open(name)) {
                 File file = File.createTempFile("assets", "dns", dnsRoot);
-                FileOutputStream fos = new FileOutputStream(file);
-                int l;
-                byte[] buf = new byte[10240];
-                while ((l = is.read(buf)) > 0) {
-                    fos.write(buf, 0, l);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    int l;
+                    byte[] buf = new byte[10240];
+                    while ((l = is.read(buf)) > 0) {
+                        fos.write(buf, 0, l);
+                    }
                 }
-                fos.close();
-                is.close();
                 return file;
             } catch (IOException e) {
                 e.printStackTrace();
