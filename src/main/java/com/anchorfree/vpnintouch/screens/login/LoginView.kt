@@ -58,7 +58,7 @@ class LoginView : Hilt_LoginView<ScreenLoginBinding>() {
                 val errorMessage =
                     resources.getString(R.string.auth_error_email_already_used, e.providerUsed)
                 setSnackbar(
-                    snack(errorMessage, R.string.other_unknown_error, anchor) {
+                    snack(errorMessage, R.string.dismiss, anchor) {
                         // Clearing the flag and telling the view model the result was consumed
                         // lets the next sign-in failure show a new snackbar.
                         errorIsDisplayed = false
