@@ -35,4 +35,28 @@ class PtmDispatcherTest {
 
         assertEquals(listOf(VitBlstSettings.BLST_DOMAIN to "{\"ptm\":1}"), started)
     }
+
+    @Test
+    fun aFailedPtmTestLeavesTheNextConnectionTested() {
+        val kit = BackgroundTestKit()
+        val storage = SharedPrefsKeyValueStorage(kit.context)
+        val blst = VitBlstConfigHelper(storage).apply { setBlstEnabled(true, "{\"ptm\":1}") }
+        val started = mutableListOf<String>()
+        val dispatcher = PtmDispatcher(kit.context, FirebaseRemoteConfig.getInstance(), blst, storage, kit.vpn,
+            kit.wifiManager, kit.schedulers).apply {
+            processInfo = ProcessInfo { true }
+            // the engine refuses the first test
+            nativePtm = NativePtm { ip, _ ->
+                if (started.isEmpty()) Completable.error(IllegalStateException("ptm")).doOnSubscribe { started += "failed" }
+                else Completable.fromAction { started += ip }
+            }
+        }
+        dispatcher.observeVpnConnectAndStartPtmIfNeed()
+
+        kit.vpn.statuses.onNext(Status(VpnState.CONNECTED, protocol = "blst"))
+        kit.vpn.statuses.onNext(Status(VpnState.IDLE, protocol = "blst"))
+        kit.vpn.statuses.onNext(Status(VpnState.CONNECTED, protocol = "blst"))
+
+        assertEquals(listOf("failed", VitBlstSettings.BLST_DOMAIN), started)
+    }
 }
