@@ -17,6 +17,7 @@ import com.anchorfree.vpnintouch.screen
 import com.anchorfree.vpnintouch.MainActivity
 import com.anchorfree.vpnintouch.R
 import com.anchorfree.vpnintouch.RateConditionsStorage
+import com.anchorfree.vpnintouch.databinding.ListItemTipBinding
 import com.anchorfree.vpnintouch.databinding.ProtocolsViewBinding
 import com.anchorfree.vpnintouch.databinding.RateUsDialogBinding
 import com.anchorfree.vpnintouch.databinding.ScreenHelpBinding
@@ -92,6 +93,25 @@ class MenuScreensTest {
     fun helpListsTheTipsOfTheDatabase() {
         val help = ScreenHelpBinding.bind(open(R.id.helpTipsView).requireView())
         awaitMain { (help.recycler.adapter?.itemCount ?: 0) == 3 }
+    }
+
+    @Test
+    fun aTipCollapsedAgainStaysCollapsedWhenItsRowIsBoundAgain() {
+        val help = ScreenHelpBinding.bind(open(R.id.helpTipsView).requireView())
+        val tip = {
+            awaitMain { help.recycler.findViewHolderForAdapterPosition(0) != null }
+            ListItemTipBinding.bind(help.recycler.findViewHolderForAdapterPosition(0)!!.itemView)
+        }
+        tip().root.performClick()
+        awaitMain { tip().title.maxLines == 3 }
+        // past the app's click delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tip().root.performClick()
+        awaitMain { tip().title.maxLines == 2 && !tip().expandable.isExpanded }
+
+        help.recycler.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(tip().expandable.isExpanded)
     }
 
     @Test
