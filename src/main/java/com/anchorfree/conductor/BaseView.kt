@@ -278,7 +278,7 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras> : Controlle
     open fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
         Timber.d("onCreateView $screenName")
         val viewInflater = themeDelegate.createInflater(inflater)
-        return inflateView(viewInflater, container!!)
+        return inflateView(viewInflater, container)
     }
 
     override fun onDestroyView(view: View) {

@@ -23,7 +23,7 @@ val EditText.textInputLayout
         while (parent != null && parent !is TextInputLayout) {
             parent = parent.parent
         }
-        return parent as? TextInputLayout
+        return parent
     }
 
 fun TextInputLayout.showErrorState() {

@@ -794,7 +794,7 @@ class DashboardView :
                 val snack = snack(
                     when (connectionData.error) {
                         is VpnException -> {
-                            mapVpnException(connectionData.error as VpnException)
+                            mapVpnException(connectionData.error)
                         }
                         else -> {
                             R.string.toast_launch_form_error_on_start
