@@ -37,7 +37,7 @@ class RemoteConfigImpl(private val delegate: CoreRemoteConfig) : RemoteConfig {
         // Only a stored Double passes, so an Int or Long value such as 3 yields defDouble.
         return if (value !is Double) {
             remoteConfigDefaults.defDouble
-        } else value.toDouble()
+        } else value
     }
 
     override fun getLong(key: String): Long {
@@ -45,7 +45,7 @@ class RemoteConfigImpl(private val delegate: CoreRemoteConfig) : RemoteConfig {
         // Int values are widened, so 5 and 5L both read as 5L.
         return when (value) {
             is Long -> {
-                value.toLong()
+                value
             }
             is Int -> {
                 value.toLong()

@@ -36,7 +36,7 @@ internal class LocalizedLocationsUseCase @Inject constructor(
                                 // locale, not a localized name.
                                 location.isServerLocation -> location.locationCode.uppercase(Locale.getDefault())
                                 else -> locationNameFactory.getLocalizedCountryNameFromCode(location.countryCode)
-                            }.toString()
+                            }
                         )
                     }
                     .sortedBy { it.title }
