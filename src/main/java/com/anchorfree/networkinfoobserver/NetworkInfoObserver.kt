@@ -68,11 +68,11 @@ class NetworkInfoObserver @Inject constructor(
         val currentNetwork =
             if (networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED) {
                 when (networkInfo.type) {
-                    TYPE_MOBILE, TYPE_MOBILE_HIPRI, TYPE_MOBILE_DUN, TYPE_MOBILE_MMS, TYPE_WIMAX -> 0
-                    TYPE_WIFI -> 1
-                    else -> 2
+                    TYPE_MOBILE, TYPE_MOBILE_HIPRI, TYPE_MOBILE_DUN, TYPE_MOBILE_MMS, TYPE_WIMAX -> NetworkTypes.CELLULAR
+                    TYPE_WIFI -> NetworkTypes.WIFI
+                    else -> NetworkTypes.OTHER
                 }
-            } else -1
+            } else NetworkTypes.OFFLINE
         return currentNetwork
     }
 
@@ -84,19 +84,19 @@ class NetworkInfoObserver @Inject constructor(
             ?: UNKNOWN_CELLULAR_CARRIER
 
     override fun getNetworkName(): String = when (getNetworkType()) {
-        1 -> {
+        NetworkTypes.WIFI -> {
             val currentSsid = getCurrentSsid()
             currentSsid
         }
-        0 -> getCellularCarrier()
-        2 -> ETHERNET_NETWORK_NAME
+        NetworkTypes.CELLULAR -> getCellularCarrier()
+        NetworkTypes.OTHER -> ETHERNET_NETWORK_NAME
         else -> DISCONNECTED
     }
 
     override fun getNetworkTypeString(): String = when (getNetworkType()) {
-        0 -> "Cellular"
-        1 -> "Wi-Fi"
-        2 -> "Ethernet"
+        NetworkTypes.CELLULAR -> "Cellular"
+        NetworkTypes.WIFI -> "Wi-Fi"
+        NetworkTypes.OTHER -> "Ethernet"
         else -> "N/A"
     }
 
@@ -175,10 +175,10 @@ class NetworkInfoObserver @Inject constructor(
         isOnline && !isWifi() && !isVpn(intent)
 
     internal val isOnline: Boolean
-        get() = getNetworkType() != -1
+        get() = getNetworkType() != NetworkTypes.OFFLINE
 
     override fun isWifi(): Boolean =
-        getNetworkType() == 1
+        getNetworkType() == NetworkTypes.WIFI
 
     /**
      * A null argument means the current connection's network id. Only WPA_EAP or WPA_PSK count as
@@ -201,10 +201,10 @@ class NetworkInfoObserver @Inject constructor(
     }
 
     override fun isSecuredWifi(intent: Intent?): Boolean =
-        getNetworkType() == 1 && isSecured() && !isVpn(intent)
+        getNetworkType() == NetworkTypes.WIFI && isSecured() && !isVpn(intent)
 
     override fun isUnsecuredWifi(intent: Intent?): Boolean =
-        getNetworkType() == 1 && !isSecured() && !isVpn(intent)
+        getNetworkType() == NetworkTypes.WIFI && !isSecured() && !isVpn(intent)
 
     companion object {
         const val DISCONNECTED = "DISCONNECTED"
