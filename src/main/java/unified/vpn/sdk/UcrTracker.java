@@ -98,7 +98,7 @@ public class UcrTracker {
         args.putString("arg:event:transport", transport);
 
         // 256: daemon command for tracking an event
-        this.trackerRemote.sendMessageToDaemon(256, args, new DaemonCallback.Stub() {
+        this.trackerRemote.sendMessageToDaemon(DaemonsService.MESSAGE_TRACK, args, new DaemonCallback.Stub() {
             @Override
             public void onComplete(@NonNull Bundle arg) throws RemoteException {
                 trackerListener.onEventTracked(arg);
