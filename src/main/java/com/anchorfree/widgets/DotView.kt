@@ -229,7 +229,7 @@ class DotView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             DotState.ENABLED_100 -> {
                 // A dot already at or below half alpha skips the fade and goes straight to
                 // ENABLED_50.
-                if (circlePaint.alpha > 128) {
+                if (circlePaint.alpha > ALPHA_50_INT) {
                     totalDrawTime += lastDrawTime
                     if (totalDrawTime >= TRANSITION_TIME / 2) {
                         shadowPaint.alpha = 0
