@@ -15,7 +15,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsVH>() {
         // IllegalArgumentException.
         return when (viewType) {
             // switch item view type
-            0 -> {
+            SettingsAdapterKt.TYPE_SETTINGS_SWITCH -> {
                 val binding = ViewSettingsItemSwitchBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false

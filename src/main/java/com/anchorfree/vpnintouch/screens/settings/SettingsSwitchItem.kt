@@ -10,7 +10,7 @@ import com.anchorfree.vpnintouch.R
 /**
  * View type 0 pairs with SettingsSwitchVH in SettingsAdapter.
  */
-class SettingsSwitchItem(val state: SettingsUiState, val onclick: (SettingsUiState) ->Unit) : AdapterItem(0) {
+class SettingsSwitchItem(val state: SettingsUiState, val onclick: (SettingsUiState) ->Unit) : AdapterItem(SettingsAdapterKt.TYPE_SETTINGS_SWITCH) {
     override fun areItemsTheSame(other: AdapterItem): Boolean {
         // Rows are matched by setting key (state.name), so toggling a setting updates its row in
         // place.
