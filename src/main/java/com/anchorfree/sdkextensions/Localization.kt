@@ -7,7 +7,7 @@ import java.util.Locale
 fun Resources.localizedCountryName(currentLocation: String): String {
 	val locale = Locale("", currentLocation)
 	// API 24 added the locale list; older releases expose a single locale.
-	return if (Build.VERSION.SDK_INT >= 24) {
+	return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 		locale.getDisplayCountry(configuration.locales[0])
 	} else {
 		val displayCountry: String? = locale.getDisplayCountry(configuration.locale)

@@ -314,7 +314,7 @@ fun View.requestApplyInsetsCompat() {
 
 fun View.safeScrollChangeEvents(): Observable<ViewScrollChangeEvent> {
     // Scroll change listeners exist from API 23. Below that the stream completes with no events.
-    return if (Build.VERSION.SDK_INT >= 23) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         scrollChangeEvents()
     } else {
         Observable.empty()
