@@ -65,15 +65,13 @@ class NetworkInfoObserver @Inject constructor(
     @NetworkTypes.NetworkType
     override fun getNetworkType(): Int {
         val networkInfo = connectivityManager.activeNetworkInfo
-        val currentNetwork =
-            if (networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED) {
-                when (networkInfo.type) {
-                    TYPE_MOBILE, TYPE_MOBILE_HIPRI, TYPE_MOBILE_DUN, TYPE_MOBILE_MMS, TYPE_WIMAX -> NetworkTypes.CELLULAR
-                    TYPE_WIFI -> NetworkTypes.WIFI
-                    else -> NetworkTypes.OTHER
-                }
-            } else NetworkTypes.OFFLINE
-        return currentNetwork
+        return if (networkInfo != null && networkInfo.state == NetworkInfo.State.CONNECTED) {
+            when (networkInfo.type) {
+                TYPE_MOBILE, TYPE_MOBILE_HIPRI, TYPE_MOBILE_DUN, TYPE_MOBILE_MMS, TYPE_WIMAX -> NetworkTypes.CELLULAR
+                TYPE_WIFI -> NetworkTypes.WIFI
+                else -> NetworkTypes.OTHER
+            }
+        } else NetworkTypes.OFFLINE
     }
 
     /**
@@ -84,10 +82,7 @@ class NetworkInfoObserver @Inject constructor(
             ?: UNKNOWN_CELLULAR_CARRIER
 
     override fun getNetworkName(): String = when (getNetworkType()) {
-        NetworkTypes.WIFI -> {
-            val currentSsid = getCurrentSsid()
-            currentSsid
-        }
+        NetworkTypes.WIFI -> getCurrentSsid()
         NetworkTypes.CELLULAR -> getCellularCarrier()
         NetworkTypes.OTHER -> ETHERNET_NETWORK_NAME
         else -> DISCONNECTED
@@ -111,7 +106,7 @@ class NetworkInfoObserver @Inject constructor(
         val connectionInfo = wifiManager.connectionInfo
         // An empty or "<unknown ssid>" SSID falls back to UNKNOWN_SSID plus the salt, so such
         // networks never share one fixed name.
-        val current = if (networkInfo != null && connectionInfo != null &&
+        return if (networkInfo != null && connectionInfo != null &&
             networkInfo.isConnected &&
             connectionInfo.ssid.isNotEmpty() && !connectionInfo.ssid.contains(
                 UNKNOWN_SSID_NAME,
@@ -122,7 +117,6 @@ class NetworkInfoObserver @Inject constructor(
         } else {
             UNKNOWN_SSID_NETWORK_NAME + "_" + unknownNetworkSalt
         }
-        return current
     }
 
     /**

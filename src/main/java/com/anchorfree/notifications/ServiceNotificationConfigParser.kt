@@ -60,8 +60,6 @@ class ServiceNotificationConfigParser @Inject constructor(
             notificationBuilder.setProgress(MAX_PROGRESS, notificationConfig.progress, false)
         }
 
-        val notification = notificationBuilder.build()
-
-        return notification
+        return notificationBuilder.build()
     }
 }

@@ -76,7 +76,7 @@ class NetworksInteractor @Inject constructor(
      * Stream of network settings, emitted initially and after each switch update.
      */
     fun getData(): Observable<NetworksUiData> {
-        val networkSettings = upstream.ofType(NetworksInterEvent.NetworksInter::class.java)
+        return upstream.ofType(NetworksInterEvent.NetworksInter::class.java)
             .flatMap {
                 // The update runs before the snapshot is taken, so the emitted list already
                 // includes the change.
@@ -84,6 +84,5 @@ class NetworksInteractor @Inject constructor(
                     .andThen(getValidSettingsList())
             }
             .startWith(getValidSettingsList())
-        return networkSettings
     }
 }

@@ -789,7 +789,6 @@ class DashboardView :
             // Cancelled connections and denied permission never produce a snackbar. Denied
             // permission opens a dialog instead, and a cancelled connection shows nothing.
             if (shouldHandleException(connectionData.error)) {
-                val message = resources
                 errorIsDisplayed = true
                 val snack = snack(
                     when (connectionData.error) {
