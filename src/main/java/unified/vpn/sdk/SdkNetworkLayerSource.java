@@ -83,43 +83,43 @@ public class SdkNetworkLayerSource {
         }
 
         @Override
-        public void deleteRequest(@NonNull String s, @NonNull String s1, @NonNull Map<String, String> map, @NonNull ApiCallback<CallbackData> apiCallback) {
+        public void deleteRequest(@NonNull String baseUrl, @NonNull String path, @NonNull Map<String, String> params, @NonNull ApiCallback<CallbackData> apiCallback) {
             // Chained on the client task current at call time; a later rebuild() does not move
             // already queued calls to the new client.
             networkLayerTask.continueWith(task -> {
-                ObjectHelper.requireNonNull(task.getResult()).deleteRequest(s, s1, map, apiCallback);
+                ObjectHelper.requireNonNull(task.getResult()).deleteRequest(baseUrl, path, params, apiCallback);
                 return null;
             });
         }
 
         @Override
-        public void getFullRequest(@NonNull String s, @NonNull Map<String, String> map, @NonNull ApiCallback<CallbackData> apiCallback) {
+        public void getFullRequest(@NonNull String url, @NonNull Map<String, String> params, @NonNull ApiCallback<CallbackData> apiCallback) {
             networkLayerTask.continueWith(task -> {
-                ObjectHelper.requireNonNull(task.getResult()).getFullRequest(s, map, apiCallback);
+                ObjectHelper.requireNonNull(task.getResult()).getFullRequest(url, params, apiCallback);
                 return null;
             });
         }
 
         @Override
-        public void getRequest(@NonNull String s, @NonNull String s1, @NonNull Map<String, String> map, @NonNull ApiCallback<CallbackData> apiCallback) {
+        public void getRequest(@NonNull String baseUrl, @NonNull String path, @NonNull Map<String, String> params, @NonNull ApiCallback<CallbackData> apiCallback) {
             networkLayerTask.continueWith(task -> {
-                ObjectHelper.requireNonNull(task.getResult()).getRequest(s, s1, map, apiCallback);
+                ObjectHelper.requireNonNull(task.getResult()).getRequest(baseUrl, path, params, apiCallback);
                 return null;
             });
         }
 
         @Override
-        public void postRequest(@NonNull String s, @NonNull String s1, @NonNull Map<String, String> map, @NonNull ApiCallback<CallbackData> apiCallback) {
+        public void postRequest(@NonNull String baseUrl, @NonNull String path, @NonNull Map<String, String> params, @NonNull ApiCallback<CallbackData> apiCallback) {
             networkLayerTask.continueWith(task -> {
-                ObjectHelper.requireNonNull(task.getResult()).postRequest(s, s1, map, apiCallback);
+                ObjectHelper.requireNonNull(task.getResult()).postRequest(baseUrl, path, params, apiCallback);
                 return null;
             });
         }
 
         @Override
-        public void putRequest(@NonNull String s, @NonNull String s1, @NonNull Map<String, String> map, @NonNull ApiCallback<CallbackData> apiCallback) {
+        public void putRequest(@NonNull String baseUrl, @NonNull String path, @NonNull Map<String, String> params, @NonNull ApiCallback<CallbackData> apiCallback) {
             networkLayerTask.continueWith(task -> {
-                ObjectHelper.requireNonNull(task.getResult()).putRequest(s, s1, map, apiCallback);
+                ObjectHelper.requireNonNull(task.getResult()).putRequest(baseUrl, path, params, apiCallback);
                 return null;
             });
         }
