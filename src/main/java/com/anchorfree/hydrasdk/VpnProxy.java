@@ -59,26 +59,26 @@ public class VpnProxy implements Vpn {
 
     @NonNull
     @Override
-    public Completable restartVpn(@NonNull String s, @NonNull String s1, @NonNull AppPolicy appPolicy, @NonNull Bundle bundle) {
-        return delegate.restartVpn(s, s1, appPolicy, bundle);
+    public Completable restartVpn(@NonNull String reason, @NonNull String virtualLocation, @NonNull AppPolicy appPolicy, @NonNull Bundle extra) {
+        return delegate.restartVpn(reason, virtualLocation, appPolicy, extra);
     }
 
     @NotNull
     @Override
-    public Completable startPtm(@NotNull String s, @NotNull String s1) {
-        return delegate.startPtm(s, s1);
+    public Completable startPtm(@NotNull String ip, @NotNull String config) {
+        return delegate.startPtm(ip, config);
     }
 
     @NonNull
     @Override
-    public Completable startVpn(@NonNull String s, @NonNull String s1, @NonNull AppPolicy appPolicy, @NonNull Bundle bundle) {
-        return delegate.startVpn(s, s1, appPolicy, bundle);
+    public Completable startVpn(@NonNull String reason, @NonNull String virtualLocation, @NonNull AppPolicy appPolicy, @NonNull Bundle extra) {
+        return delegate.startVpn(reason, virtualLocation, appPolicy, extra);
     }
 
     @NonNull
     @Override
-    public Completable stopVpn(@NonNull String s) {
-        return delegate.stopVpn(s);
+    public Completable stopVpn(@NonNull String reason) {
+        return delegate.stopVpn(reason);
     }
 
     @NonNull
