@@ -132,7 +132,7 @@ public class PartnerClientApi implements ClientApi {
 
     @NonNull
     @Override
-    public Completable magicLinkSignIn(@NonNull String s) {
+    public Completable magicLinkSignIn(@NonNull String link) {
         throw new UnsupportedOperationException("magic link auth is not supported");
     }
 
@@ -166,13 +166,13 @@ public class PartnerClientApi implements ClientApi {
 
     @NonNull
     @Override
-    public Completable pushToken(@NonNull String s, @NonNull String s1) {
+    public Completable pushToken(@NonNull String tokenId, @NonNull String type) {
         throw new UnsupportedOperationException("pushToken is not supported");
     }
 
     @NonNull
     @Override
-    public Single<User> redeem(@NonNull String s) {
+    public Single<User> redeem(@NonNull String code) {
         throw new UnsupportedOperationException("redeem is not supported");
     }
 
