@@ -23,8 +23,8 @@ public class OpenVpnConnectionStatus extends ConnectionStatus {
 
         @Override
         @NonNull
-        public OpenVpnConnectionStatus[] newArray(int i) {
-            return new OpenVpnConnectionStatus[i];
+        public OpenVpnConnectionStatus[] newArray(int size) {
+            return new OpenVpnConnectionStatus[size];
         }
     };
 
@@ -49,11 +49,11 @@ public class OpenVpnConnectionStatus extends ConnectionStatus {
         JSONArray jsonArray = super.asJsonArray();
         try {
             JSONObject connectionLog = new JSONObject();
-            JSONArray jsonArray1 = new JSONArray();
+            JSONArray logArray = new JSONArray();
             for (String log : this.connectionLog) {
-                jsonArray1.put(log);
+                logArray.put(log);
             }
-            connectionLog.put("connection_log", jsonArray1);
+            connectionLog.put("connection_log", logArray);
             jsonArray.put(connectionLog);
         } catch (JSONException e) {
             // ignore
@@ -90,9 +90,9 @@ public class OpenVpnConnectionStatus extends ConnectionStatus {
      * order, so both must change together.
      */
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
-        parcel.writeStringList(connectionLog);
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeStringList(connectionLog);
     }
 
     public OpenVpnConnectionStatus(@NonNull List<IpsInfo> successInfo, @NonNull List<IpsInfo> failInfo,
