@@ -24,8 +24,8 @@ public class VpnTunParams {
     }
 
     @NonNull
-    public VpnTunParams addAddress(@NonNull InetAddress address, int i) {
-        builder.addAddress(address, i);
+    public VpnTunParams addAddress(@NonNull InetAddress address, int prefixLength) {
+        builder.addAddress(address, prefixLength);
         return this;
     }
 
@@ -36,14 +36,14 @@ public class VpnTunParams {
     }
 
     @NonNull
-    public VpnTunParams addRoute(@NonNull InetAddress address, int i) {
-        builder.addRoute(address, i);
+    public VpnTunParams addRoute(@NonNull InetAddress address, int prefixLength) {
+        builder.addRoute(address, prefixLength);
         return this;
     }
 
     @NonNull
-    public VpnTunParams addSearchDomain(@NonNull String str) {
-        builder.addSearchDomain(str);
+    public VpnTunParams addSearchDomain(@NonNull String domain) {
+        builder.addSearchDomain(domain);
         return this;
     }
 
@@ -64,14 +64,14 @@ public class VpnTunParams {
 
 
     @NonNull
-    public VpnTunParams setMtu(int i) {
-        builder.setMtu(i);
+    public VpnTunParams setMtu(int mtu) {
+        builder.setMtu(mtu);
         return this;
     }
 
     @NonNull
-    public VpnTunParams setSession(@NonNull String str) {
-        builder.setSession(str);
+    public VpnTunParams setSession(@NonNull String session) {
+        builder.setSession(session);
         return this;
     }
 
