@@ -87,7 +87,7 @@ public class SocketHelper {
         }
 
         @Override
-        public void sendUrgentData(int i) throws IOException {
+        public void sendUrgentData(int data) throws IOException {
             // no-op
         }
 

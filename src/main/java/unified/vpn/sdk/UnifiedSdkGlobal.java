@@ -196,7 +196,7 @@ public class UnifiedSdkGlobal {
             // Both overloads return false, so no socket is ever bypassed by this router.
             VpnRouter rounter = new VpnRouter() {
                 @Override
-                public boolean bypassSocket(int i) {
+                public boolean bypassSocket(int socket) {
                     return false;
                 }
 
