@@ -16,11 +16,11 @@ class JsonPatchHelperExt(config: String) {
 
     val patched: String get() = delegate.patched
 
-    fun patch(s: String, value: String) {
-        delegate.patch(s, value)
+    fun patch(path: String, value: String) {
+        delegate.patch(path, value)
     }
 
-    fun patch(s: String, `object`: JSONObject?) {
-        delegate.patch(s, `object`)
+    fun patch(path: String, `object`: JSONObject?) {
+        delegate.patch(path, `object`)
     }
 }

@@ -14,8 +14,8 @@ object TrackerEx {
         Tracker.INSTANCE.track(CustomReportEvent(eventName, params))
     }
 
-    fun trackPtm(s: String?, keys: Bundle) {
-        Tracker.INSTANCE.track(PtmReportEvent(s, keys))
+    fun trackPtm(data: String?, keys: Bundle) {
+        Tracker.INSTANCE.track(PtmReportEvent(data, keys))
     }
 
 }
