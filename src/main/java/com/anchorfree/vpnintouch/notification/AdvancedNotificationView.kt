@@ -46,12 +46,12 @@ class AdvancedNotificationView @Inject constructor(
         Timber.v("Show insecure notification")
         val bigText = context.getString(R.string.notification_unsecure_network)
         val actionConnect = Intent(couldProtectModel.actionConnect)
-        val pi1 = PendingIntent.getBroadcast(
+        val connectPi = PendingIntent.getBroadcast(
             context, 0,
             actionConnect, flagUpdateCurrentSupportLowApi
         )
         val actionNeverShow = Intent(couldProtectModel.actionNeverShow)
-        // This uses the same request code 0 as pi1, but the intent action differs, so the two
+        // This uses the same request code 0 as connectPi, but the intent action differs, so the two
         // PendingIntents stay separate. With equal actions, FLAG_UPDATE_CURRENT would merge them
         // into one.
         val deletePi = PendingIntent.getBroadcast(
@@ -74,8 +74,8 @@ class AdvancedNotificationView @Inject constructor(
                 .setContentText(context.getString(R.string.insecure_wifi))
                 .setAutoCancel(true)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(bigText))
-                .setContentIntent(pi1)
-                .addAction(R.drawable.ic_done_black_24dp, context.getString(R.string.connect_now), pi1)
+                .setContentIntent(connectPi)
+                .addAction(R.drawable.ic_done_black_24dp, context.getString(R.string.connect_now), connectPi)
                 .addAction(R.drawable.ic_close_gray, context.getString(R.string.never_ask), deletePi)
                 .setAutoCancel(true)
         // The fixed id 11 means a new warning replaces any earlier one instead of stacking.
