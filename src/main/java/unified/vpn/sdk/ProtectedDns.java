@@ -168,7 +168,7 @@ public class ProtectedDns implements Dns {
 
     @NonNull
     @Override
-    public List<InetAddress> lookup(@NonNull String s) throws UnknownHostException {
-        return Arrays.asList(getAllByNameCustom(s));
+    public List<InetAddress> lookup(@NonNull String hostname) throws UnknownHostException {
+        return Arrays.asList(getAllByNameCustom(hostname));
     }
 }
