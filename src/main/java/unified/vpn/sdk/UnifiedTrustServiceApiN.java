@@ -57,23 +57,23 @@ public class UnifiedTrustServiceApiN extends X509ExtendedTrustManager {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+    public void checkClientTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
         try {
             // The system store is tried first. Only a CertificateException falls through to the
             // local store, whose exception then propagates.
-            defaultTrustManager.checkClientTrusted(x509Certificates, s);
+            defaultTrustManager.checkClientTrusted(x509Certificates, authType);
         } catch (CertificateException e) {
-            localTrustManager.checkClientTrusted(x509Certificates, s);
+            localTrustManager.checkClientTrusted(x509Certificates, authType);
         }
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+    public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
 
         try {
-            defaultTrustManager.checkServerTrusted(x509Certificates, s);
+            defaultTrustManager.checkServerTrusted(x509Certificates, authType);
         } catch (CertificateException e) {
-            localTrustManager.checkServerTrusted(x509Certificates, s);
+            localTrustManager.checkServerTrusted(x509Certificates, authType);
         }
     }
 
@@ -100,43 +100,43 @@ public class UnifiedTrustServiceApiN extends X509ExtendedTrustManager {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509Certificates, String s, Socket socket) throws CertificateException {
+    public void checkClientTrusted(X509Certificate[] x509Certificates, String authType, Socket socket) throws CertificateException {
         try {
             // The socket overloads keep the same order, system then local, and pass the socket to
             // both so connection-level checks still apply.
-            defaultTrustManager.checkClientTrusted(x509Certificates, s, socket);
+            defaultTrustManager.checkClientTrusted(x509Certificates, authType, socket);
         } catch (CertificateException e) {
-            localTrustManager.checkClientTrusted(x509Certificates, s, socket);
+            localTrustManager.checkClientTrusted(x509Certificates, authType, socket);
         }
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509Certificates, String s, Socket socket) throws CertificateException {
+    public void checkServerTrusted(X509Certificate[] x509Certificates, String authType, Socket socket) throws CertificateException {
         try {
-            defaultTrustManager.checkServerTrusted(x509Certificates, s, socket);
+            defaultTrustManager.checkServerTrusted(x509Certificates, authType, socket);
         } catch (CertificateException e) {
-            localTrustManager.checkServerTrusted(x509Certificates, s, socket);
+            localTrustManager.checkServerTrusted(x509Certificates, authType, socket);
         }
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] x509Certificates, String s, SSLEngine sslEngine) throws CertificateException {
+    public void checkClientTrusted(X509Certificate[] x509Certificates, String authType, SSLEngine sslEngine) throws CertificateException {
         try {
             // The SSLEngine overloads mirror the socket ones. The engine is passed to both
             // managers, and only a CertificateException from the system manager triggers the local
             // check.
-            defaultTrustManager.checkClientTrusted(x509Certificates, s, sslEngine);
+            defaultTrustManager.checkClientTrusted(x509Certificates, authType, sslEngine);
         } catch (CertificateException e) {
-            localTrustManager.checkClientTrusted(x509Certificates, s, sslEngine);
+            localTrustManager.checkClientTrusted(x509Certificates, authType, sslEngine);
         }
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] x509Certificates, String s, SSLEngine sslEngine) throws CertificateException {
+    public void checkServerTrusted(X509Certificate[] x509Certificates, String authType, SSLEngine sslEngine) throws CertificateException {
         try {
-            defaultTrustManager.checkServerTrusted(x509Certificates, s, sslEngine);
+            defaultTrustManager.checkServerTrusted(x509Certificates, authType, sslEngine);
         } catch (CertificateException e) {
-            localTrustManager.checkServerTrusted(x509Certificates, s, sslEngine);
+            localTrustManager.checkServerTrusted(x509Certificates, authType, sslEngine);
         }
     }
 
