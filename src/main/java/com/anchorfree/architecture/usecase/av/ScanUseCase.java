@@ -42,16 +42,16 @@ public interface ScanUseCase extends Initializable, Resettable, ScanProgressUseC
             return nextFailScan;
         }
 
-        public final void setDEBUG_FAIL_NEXT_SCAN(boolean b) {
-            nextFailScan = b;
+        public final void setDEBUG_FAIL_NEXT_SCAN(boolean value) {
+            nextFailScan = value;
         }
 
         public final boolean getDEBUG_FAST_SCAN() {
             return currentFastScan;
         }
 
-        public final void setDEBUG_FAST_SCAN(boolean b) {
-            currentFastScan = b;
+        public final void setDEBUG_FAST_SCAN(boolean value) {
+            currentFastScan = value;
         }
     }
 }
