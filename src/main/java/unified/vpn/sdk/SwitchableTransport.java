@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Delegates every call to currentTransport, chosen by transport config name. With no transport
@@ -30,9 +29,6 @@ public class SwitchableTransport extends VpnTransport {
      */
     @NonNull
     private Map<String, VpnTransport> transportMap = new HashMap<>();
-
-    @NonNull
-    private final List<VpnTransportCallback> callbacks = new CopyOnWriteArrayList<>();
 
     @NonNull
     private final SwitchableSourceFactory sourceFactory;
@@ -138,7 +134,6 @@ public class SwitchableTransport extends VpnTransport {
         // The callback is registered both here and on the current transport, so events from either
         // one reach it.
         super.addTransportCallback(callback);
-        callbacks.add(callback);
         VpnTransport currentTransport = this.currentTransport;
         if (currentTransport != null) {
             currentTransport.addTransportCallback(callback);
@@ -217,7 +212,6 @@ public class SwitchableTransport extends VpnTransport {
     @Override
     public void removeTransportCallback(@NonNull VpnTransportCallback callback) {
         super.removeTransportCallback(callback);
-        callbacks.remove(callback);
         VpnTransport currentTransport = this.currentTransport;
         if (currentTransport != null) {
             currentTransport.removeTransportCallback(callback);

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class VpnTransport {
 
     @NonNull
-    private final List<VpnTransportCallback> callbacks = new CopyOnWriteArrayList<>();
+    protected final List<VpnTransportCallback> callbacks = new CopyOnWriteArrayList<>();
 
     public void addTransportCallback(@NonNull VpnTransportCallback callback) {
         callbacks.add(callback);
