@@ -31,7 +31,7 @@ private fun createCurrencyFormat(currency: String): NumberFormat {
     // Prefer the symbol as shown in a locale that uses this currency; if no locale matches, use
     // the default locale's symbol.
     val currencySymbol = runCatching {
-        getCurrencyFromCode(currency).getSymbol(getLocaleFromCode(currency))
+        getLocaleFromCode(currency).let { locale -> Currency.getInstance(locale).getSymbol(locale) }
     }.getOrElse { Currency.getInstance(currency).symbol }
 
     // keep only the symbol part, dropping any letters of the code
@@ -48,15 +48,10 @@ private fun createCurrencyFormat(currency: String): NumberFormat {
     return currencyFormat
 }
 
-private fun getCurrencyFromCode(currencyCode: String): Currency =
-        NumberFormat.getAvailableLocales()
-                .find { locale -> currencyCode == NumberFormat.getCurrencyInstance(locale).currency?.currencyCode }
-                ?.let { Currency.getInstance(it) }
-                ?: throw IllegalArgumentException("No currency match found in available locales")
-
 private fun getLocaleFromCode(currencyCode: String): Locale =
         NumberFormat.getAvailableLocales()
-                .first { locale -> currencyCode == NumberFormat.getCurrencyInstance(locale).currency?.currencyCode }
+                .find { locale -> currencyCode == NumberFormat.getCurrencyInstance(locale).currency?.currencyCode }
+                ?: throw IllegalArgumentException("No currency match found in available locales")
 
 fun Double.round(decimals: Int = 2): Double {
     val multiplier = 10.0.pow(decimals)
