@@ -55,9 +55,7 @@ public class ResourceReader {
     public String readFile(@NonNull File file) {
 
         try (FileInputStream inputStream = new FileInputStream(file)) {
-            String result = new String(IOUtils.readBytes(inputStream), Charset.forName("UTF-8"));
-            inputStream.close();
-            return result;
+            return new String(IOUtils.readBytes(inputStream), Charset.forName("UTF-8"));
         } catch (IOException e) {
             return "";
         }
