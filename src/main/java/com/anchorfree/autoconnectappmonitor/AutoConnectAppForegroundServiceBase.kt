@@ -58,12 +58,16 @@ abstract class AutoConnectAppForegroundServiceBase : Service() {
             val d = autoConnectNotificationProvider.autoConnectNotification()
                 .subscribeOn(appSchedulers.background())
                 .observeOn(appSchedulers.main())
-                .subscribe { notification ->
+                .subscribe({ notification ->
                     startForeground(1, notification)
                     // The repository is enabled only after the service is in the foreground.
                     vpnStartRepository.enable()
                     isEnabled = true
-                }
+                }, {
+                    // Without a notification the service can't go foreground, so it stops.
+                    Timber.e(it)
+                    stopSelf()
+                })
             disposables.add(d)
         }
         // Sticky restarts deliver a null intent. The intent is never read, so a restart re-runs
