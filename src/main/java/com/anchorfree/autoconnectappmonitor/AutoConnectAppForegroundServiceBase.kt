@@ -36,6 +36,7 @@ abstract class AutoConnectAppForegroundServiceBase : Service() {
         if (!applicationContext.isSecurityAllowed()) {
             Timber.w("no app foreground permission; stop self")
             stopForegroundCompat(STOP_FOREGROUND_DETACH)
+            stopSelf()
         }
         Timber.i("$tag service onCreate")
     }
