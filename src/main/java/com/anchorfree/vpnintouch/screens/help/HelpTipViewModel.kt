@@ -44,14 +44,14 @@ class HelpTipViewModel @Inject constructor(
                                             state = UiState.IN_PROGRESS
                                     )
                             )
-                }
-                .onErrorReturn {
-                    // This sits outside flatMap, so a failed load emits one ERROR state and then
-                    // completes the stream.
-                    HelpTipsUiData(
-                            state = UiState.ERROR,
-                            t = it
-                    )
+                            .onErrorReturn {
+                                // Inside flatMap, so a failed load emits one ERROR state and the
+                                // next load event still starts a new load.
+                                HelpTipsUiData(
+                                        state = UiState.ERROR,
+                                        t = it
+                                )
+                            }
                 }
                 .observeOn(appSchedulers.main())
                 .subscribeManaged(
