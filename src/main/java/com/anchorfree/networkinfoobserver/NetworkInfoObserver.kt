@@ -155,10 +155,10 @@ class NetworkInfoObserver @Inject constructor(
             .subscribe({
                 unknownNetworkSalt = UUID.randomUUID().toString()
                 Timber.d(it.toString())
-                relay.accept(it)
-                // Recomputed after emitting, so a subscriber that reads getNetworkHash
-                // synchronously in onNext still sees the previous hash.
+                // Recomputed before emitting, so a subscriber that reads getNetworkHash in onNext
+                // sees the new network's hash.
                 currentHash = computeNetworkHash()
+                relay.accept(it)
             }, { Timber.e(it) })
     }
 

@@ -50,6 +50,16 @@ class VpnAutoSwitcherImplTest {
         awaitMain { appVpnStartReason() == "a_network" }
     }
 
+    @Test
+    fun aNetworkChangeIsAnnouncedWithTheHashOfTheNewNetwork() {
+        val hashes = mutableListOf<String>()
+        kit.networkInfoObserver.observeNetworkChanges().subscribe { hashes += kit.networkInfoObserver.getNetworkHash() }
+
+        kit.joinWifi("Home")
+
+        assertEquals(listOf(kit.networkInfoObserver.getNetworkHash()), hashes)
+    }
+
     /** The app binds no trusted Wi-Fi networks (optional, absent in its component): a switcher that has them. */
     @Test
     fun joiningATrustedWifiTurnsTheVpnOff() {
