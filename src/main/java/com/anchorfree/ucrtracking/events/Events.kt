@@ -16,7 +16,7 @@ fun buildAppStartEvent(
     UcrEvent(
         "app_start",
         mapOf(
-            "first" to if (firstRun) 0 else 1,
+            "first" to if (firstRun) 1 else 0,
             "android_gaid" to googleAdId,
             "installation_time" to installationTime,
             "notes" to notes,
