@@ -89,6 +89,21 @@ public class DnsRule implements Parcelable {
     public static class DomainsRule extends DnsRule {
 
         @NonNull
+        public static final Creator<DomainsRule> CREATOR = new Creator<DomainsRule>() {
+            @NonNull
+            @Override
+            public DomainsRule createFromParcel(@NonNull Parcel in) {
+                return new DomainsRule(in);
+            }
+
+            @NonNull
+            @Override
+            public DomainsRule[] newArray(int size) {
+                return new DomainsRule[size];
+            }
+        };
+
+        @NonNull
         private final List<String> domains;
 
         public DomainsRule(@NonNull String mode, @NonNull Map<String, Object> opts, @NonNull List<String> domains) {
@@ -137,6 +152,21 @@ public class DnsRule implements Parcelable {
 
     public static class ResRule extends DnsRule {
 
+        @NonNull
+        public static final Creator<ResRule> CREATOR = new Creator<ResRule>() {
+            @NonNull
+            @Override
+            public ResRule createFromParcel(@NonNull Parcel in) {
+                return new ResRule(in);
+            }
+
+            @NonNull
+            @Override
+            public ResRule[] newArray(int size) {
+                return new ResRule[size];
+            }
+        };
+
         private final int resource;
 
         public ResRule(@NonNull String mode, @NonNull Map<String, Object> opts, int resource) {
@@ -178,6 +208,22 @@ public class DnsRule implements Parcelable {
     }
 
     public static class AssetsRule extends DnsRule {
+
+        @NonNull
+        public static final Creator<AssetsRule> CREATOR = new Creator<AssetsRule>() {
+            @NonNull
+            @Override
+            public AssetsRule createFromParcel(@NonNull Parcel in) {
+                return new AssetsRule(in);
+            }
+
+            @NonNull
+            @Override
+            public AssetsRule[] newArray(int size) {
+                return new AssetsRule[size];
+            }
+        };
+
         private final String name;
 
         public AssetsRule(@NonNull String mode, @NonNull Map<String, Object> opts, @NonNull String name) {
@@ -219,6 +265,21 @@ public class DnsRule implements Parcelable {
     }
 
     public static class FileRule extends DnsRule {
+
+        @NonNull
+        public static final Creator<FileRule> CREATOR = new Creator<FileRule>() {
+            @NonNull
+            @Override
+            public FileRule createFromParcel(@NonNull Parcel in) {
+                return new FileRule(in);
+            }
+
+            @NonNull
+            @Override
+            public FileRule[] newArray(int size) {
+                return new FileRule[size];
+            }
+        };
 
         private final String path;
 
