@@ -1,5 +1,6 @@
 package com.anchorfree.architecture.usecase
 
+import com.anchorfree.codegen.daggermodules.AssistedOptional
 import com.google.common.base.Optional
 import dagger.BindsOptionalOf
 import dagger.Module
@@ -9,12 +10,13 @@ import dagger.Provides
 abstract class PangoAppsUseCaseOptionalModule {
 
     @BindsOptionalOf
+    @AssistedOptional.Impl
     abstract fun optionalPangoAppsUseCase(): PangoAppsUseCase
 
     companion object {
         @JvmStatic
         @Provides
-        fun pangoInstalledUseCase(useCase: Optional<PangoAppsUseCase>): PangoAppsUseCase =
+        fun pangoInstalledUseCase(@AssistedOptional.Impl useCase: Optional<PangoAppsUseCase>): PangoAppsUseCase =
             useCase.or(PangoAppsUseCase.EMPTY)
     }
 }
